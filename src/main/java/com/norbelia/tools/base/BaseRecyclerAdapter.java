@@ -1,0 +1,62 @@
+package com.norbelia.tools.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.im5;
+
+/**
+ * RecyclerAdapter
+ */
+public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public static final int $stable = 8;
+
+    /**
+     * Both listeners may stay null; clicks are then ignored.
+     */
+    private im5 mOnItemClickListener;
+
+    private im5 mOnItemLongClickListener;
+
+    public final void setOnItemClickListener(im5 listener) {
+        mOnItemClickListener = listener;
+    }
+
+    public final void setOnItemLongClickListener(im5 listener) {
+        mOnItemLongClickListener = listener;
+    }
+
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        // The position is captured at bind time, so the listener gets the position from the last
+        // bind, not from the current adapter state.
+        holder.itemView.setOnClickListener(v -> dispatchItemClick(this, holder, position, v));
+        holder.itemView.setOnLongClickListener(v -> dispatchItemLongClick(this, holder, position, v));
+    }
+
+
+    /**
+     * The clicked view argument is unused; the listener always receives holder.itemView.
+     */
+    public static void dispatchItemClick(BaseRecyclerAdapter adapter, RecyclerView.ViewHolder holder, int position, View view) {
+        im5 listener = adapter.mOnItemClickListener;
+        if (listener != null) {
+            listener.invoke(holder.itemView, position);
+        }
+    }
+
+    /**
+     * This always returns true, so the long press is consumed even when no listener is set.
+     */
+    public static boolean dispatchItemLongClick(BaseRecyclerAdapter adapter, RecyclerView.ViewHolder holder, int position, View v) {
+        im5 listener = adapter.mOnItemLongClickListener;
+        if (listener != null) {
+            listener.invoke(holder.itemView, position);
+
+        }
+        return true;
+
+    }
+}

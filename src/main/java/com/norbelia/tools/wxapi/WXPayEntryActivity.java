@@ -1,0 +1,10 @@
+package com.norbelia.tools.wxapi;
+
+import com.norbelia.total.activity.pay.BaseWXPayActivity;
+
+public final class WXPayEntryActivity extends Hilt_WXPayEntryActivity {
+    /**
+     * Adds no state, so it keeps the base activity's stability flag.
+     */
+    public static final int $stable = BaseWXPayActivity.$stable;
+}

@@ -1,0 +1,33 @@
+package com.norbelia.total.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Uses the given producer's extras when present and non-null, else the activity's default creation
+ * extras.
+ */
+public final class AGModifyEmailActivityExtrasProducer implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity viewModelOwner;
+
+    public AGModifyEmailActivityExtrasProducer(Function0 extrasProducer, ComponentActivity viewModelOwner) {
+        this.extrasProducer = extrasProducer;
+        this.viewModelOwner = viewModelOwner;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 f = this.extrasProducer;
+        // A null producer or a null result both fall back to the defaults.
+        if (f != null) {
+            CreationExtras creationExtras = (CreationExtras) f.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        return this.viewModelOwner.getDefaultViewModelCreationExtras();
+    }
+}

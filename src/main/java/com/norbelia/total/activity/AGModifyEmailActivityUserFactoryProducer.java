@@ -1,0 +1,22 @@
+package com.norbelia.total.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's default factory for the user view model.
+ */
+public final class AGModifyEmailActivityUserFactoryProducer implements Function0 {
+    final ComponentActivity viewModelOwner;
+
+    public AGModifyEmailActivityUserFactoryProducer(ComponentActivity viewModelOwner) {
+        this.viewModelOwner = viewModelOwner;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.viewModelOwner.getDefaultViewModelProviderFactory();
+    }
+}

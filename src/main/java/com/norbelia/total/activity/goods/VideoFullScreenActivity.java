@@ -1,0 +1,108 @@
+package com.norbelia.total.activity.goods;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.norbelia.total.activity.base.AGBaseActivity;
+import com.norbelia.total.bean.ActionBarAndStatusBar;
+import com.norbelia.total.databinding.ActivityVideoFullscreenBinding;
+
+import unnamed.ExoPlayer;
+import unnamed.MediaItem;
+import unnamed.Player;
+import unnamed.Intrinsics;
+
+/**
+ * Plays a single video full screen, taken from the "video_url" extra and starting at the
+ * "position" extra.
+ */
+public final class VideoFullScreenActivity extends AGBaseActivity {
+    public static final int $stable = 8;
+    public ActivityVideoFullscreenBinding binding;
+    private ExoPlayer player;
+
+    public static void onCloseClick(VideoFullScreenActivity this$0, View view) {
+        this$0.finish();
+    }
+
+    @Override
+    public ActionBarAndStatusBar getActionBarAndStatusBar() {
+        return ActionBarAndStatusBar.FullScreen;
+    }
+
+    public final ActivityVideoFullscreenBinding getBinding() {
+        ActivityVideoFullscreenBinding activityVideoFullscreenBinding = this.binding;
+        if (activityVideoFullscreenBinding != null) {
+            return activityVideoFullscreenBinding;
+        }
+        // Reports the uninitialised binding property by name; reaching it means getBinding was
+        // called before onCreate set the binding.
+        Intrinsics.m("binding");
+        return null;
+    }
+
+    public final ExoPlayer getPlayer() {
+        return this.player;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoFullscreenBinding inflate = ActivityVideoFullscreenBinding.inflate(getLayoutInflater());
+        setBinding(inflate);
+        setContentView(getBinding().getRoot());
+        String videoUrl = getIntent().getStringExtra("video_url");
+        // Defaults to 0 when the extra is absent, so playback starts from the beginning.
+        long position = getIntent().getLongExtra("position", 0L);
+        this.player = new ExoPlayer.b(this).e();
+        getBinding().playerView.B(this.player);
+        // With a null or empty URL the player stays attached but idle, and the close button still
+        // works.
+        if (!(videoUrl == null || videoUrl.length() == 0)) {
+            MediaItem mediaItem = MediaItem.e(videoUrl);
+            Player this_$iv = this.player;
+            if (this_$iv != null) {
+                this_$iv.o(mediaItem);
+            }
+            Player this_$iv2 = this.player;
+            if (this_$iv2 != null) {
+                // Seek is issued after setting the media item and before prepare so loading starts
+                // at the requested offset.
+                this_$iv2.seekTo(position);
+            }
+            Player this_$iv3 = this.player;
+            if (this_$iv3 != null) {
+                this_$iv3.prepare();
+            }
+            Player this_$iv4 = this.player;
+            if (this_$iv4 != null) {
+                this_$iv4.play();
+            }
+        }
+        getBinding().ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VideoFullScreenActivity.onCloseClick(VideoFullScreenActivity.this, it);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Player this_$iv = this.player;
+        if (this_$iv != null) {
+            // Releases the player's decoders and resources; without this they would outlive the
+            // activity.
+            this_$iv.release();
+        }
+    }
+
+    public final void setBinding(ActivityVideoFullscreenBinding activityVideoFullscreenBinding) {
+        this.binding = activityVideoFullscreenBinding;
+    }
+
+    public final void setPlayer(ExoPlayer exoPlayer) {
+        this.player = exoPlayer;
+    }
+}

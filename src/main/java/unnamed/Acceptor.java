@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface: accept takes a Target and returns nothing.
+ */
+public interface Acceptor {
+    void accept(Target target);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    /**
+     * The result is typed Object rather than T, so implementations cast it themselves.
+     */
+    void resumeWith(Object result);
+}

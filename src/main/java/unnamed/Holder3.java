@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated itself.
+ */
+public abstract class Holder3 {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Pairs a Source with a Sink, plus a cancel operation over both.
+ */
+public interface Pipe {
+    void cancel();
+
+    Source getSource();
+
+    Sink getSink();
+}

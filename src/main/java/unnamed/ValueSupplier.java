@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method supplier: get takes no arguments and returns an Object.
+ */
+public interface ValueSupplier
+{
+    Object get();
+}
