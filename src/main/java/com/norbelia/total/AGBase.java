@@ -3,12 +3,12 @@ package com.norbelia.total;
 import android.app.Application;
 
 import com.norbelia.total.utils.AGFileUtils;
+import com.norbelia.total.utils.LL;
 
-import unnamed.Intrinsics;
-import unnamed.LogHelper;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGBase {
     public static final int $stable = 0;
@@ -17,7 +17,7 @@ public final class AGBase {
      * Stays null until setMContext is called; reading it earlier through getMContext throws.
      */
     public static Application mContext = null;
-    private static boolean mDebug = false;
+    public static boolean mDebug = false;
 
     private AGBase() {
     }
@@ -55,14 +55,14 @@ public final class AGBase {
      * The log helper must be initialized before old log files are cleaned up.
      */
     public final void init(Application application) {
-        LogHelper.initialize(application);
+        LL.initialize(application);
         initLog(application);
     }
 
     private final void initLog(Application application) {
         // 创建一个 Observable 对象，该对象将删除旧的日志文件
         Observable.create(emitter -> deleteOldLogFiles(application, emitter))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(); // 订阅该 Observable 对象
 
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 
 import com.norbelia.total.activity.base.AGNewSplashActivity
+import com.norbelia.total.ads.AdBanner
 import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.channel.XUpdateServiceImpl
 import com.norbelia.total.dialog.AGPopupUtils
@@ -40,7 +41,11 @@ import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 
@@ -50,22 +55,15 @@ import java.util.concurrent.TimeUnit
 
 import net.gotev.uploadservice.UploadServiceConfig
 
-import unnamed.AdBanner
-import unnamed.CompatActivity
-import unnamed.ContextHelper
-import unnamed.DefaultFooterView
-import unnamed.DialogStyle
-import unnamed.ExistingPeriodicPolicy
-import unnamed.FooterView
-import unnamed.HeaderView
-import unnamed.LibraryInitializer
-import unnamed.OneTimeTaskRequest
-import unnamed.PeriodicTaskRequest
-import unnamed.RefreshLayoutHandle
-import unnamed.SearchViewIds
-import unnamed.TaskManager
-import unnamed.ToastUtils
-import unnamed.TreeLogger
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.kongzue.dialogx.style.MaterialStyle
+import com.norbelia.total.utils.ToastUtils
+import timber.log.Timber
 
 object AnGuo {
     private const val TAG = "Anguo"
@@ -114,7 +112,7 @@ object AnGuo {
      *
      * @param activity Activity
      */
-    fun onCreate(activity: CompatActivity) {
+    fun onCreate(activity: AppCompatActivity) {
         AdBanner.install(activity)
         onCreateDefault(activity)
     }
@@ -152,7 +150,7 @@ object AnGuo {
         DialogX.init(application)
         // DEBUGMODE is turned on regardless of AGBase.mDebug.
         DialogX.DEBUGMODE = true
-        DialogX.globalStyle = DialogStyle.style()
+        DialogX.globalStyle = MaterialStyle.style()
         // 设置底部滑入动画，配合自定义的style样式
         MessageDialog.overrideEnterAnimRes = R.anim.anim_dialogx_bottom_enter
         MessageDialog.overrideExitAnimRes = R.anim.anim_dialogx_bottom_exit
@@ -196,8 +194,8 @@ object AnGuo {
             MMKV.defaultMMKV().decodeString("ag_custom_base_url", null)
         } else null
         if (!savedUrl.isNullOrEmpty()) {
-            ServerUrlConfig.overrideGoBaseUrl = savedUrl
-            ServerUrlConfig.overrideBaseUrl = savedUrl
+            ServerUrlConfig.INSTANCE.overrideGoBaseUrl = savedUrl
+            ServerUrlConfig.INSTANCE.overrideBaseUrl = savedUrl
             AGOkHttpUtils.syncDomains()
         } else {
             // With no saved URL, the build type picks the default domain set.
@@ -236,7 +234,7 @@ object AnGuo {
         activity: Activity,
         callback: ((baseUrl: String, isProd: Boolean) -> Unit)? = null
     ) {
-        val currentUrl = com.norbelia.total.net.retrofit.constant.ServerUrlConfig.overrideGoBaseUrl
+        val currentUrl = com.norbelia.total.net.retrofit.constant.ServerUrlConfig.INSTANCE.overrideGoBaseUrl
         // Production means the Go domain matches the production host and is not the "t-go" test
         // host. Any other value, including a custom URL, counts as test, and the dialog then
         // offers the switch to production.
@@ -300,17 +298,15 @@ object AnGuo {
         // The flag is set before the setup steps run. A throw in any later step therefore leaves
         // the SDK marked as initialized, and a retry will not redo setup.
         isSdkInitialized = true
-        AGBase.init(application)
+        AGBase.INSTANCE.init(application)
 
         // 默认的一些内容 [SmartRefreshLayout]
-        SmartRefreshLayout.K(::createHeader)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(::createHeader)
         // 默认的一些内容 [SmartRefreshLayout]
-        SmartRefreshLayout.J(::createFooter)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(::createFooter)
 
         // 初始化更新 SDK
         XUpdateServiceImpl.init(application)
-
-        LibraryInitializer.init(application)
 
         // 初始化WebView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -325,13 +321,13 @@ object AnGuo {
 
         // LOG 日志环境管理
         if (AGBase.mDebug) {
-            TreeLogger.plant(TreeLogger.DebugTree())
+            Timber.plant(Timber.DebugTree())
         } else {
-            TreeLogger.plant(ReleaseTree())
+            Timber.plant(ReleaseTree())
         }
 
         // The permissions library's debug switch follows the app's debug flag.
-        XXPermissions.o(AGBase.mDebug)
+        XXPermissions.setCheckMode(AGBase.mDebug)
 
         // 崩溃日志
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(application))
@@ -406,43 +402,43 @@ object AnGuo {
             val importance: Int = NotificationManager.IMPORTANCE_LOW
             val channel = NotificationChannel(notificationChannelID, name, importance)
             val notificationManager =
-                ContextHelper.getSystemService(application, NotificationManager::class.java)
+                ContextCompat.getSystemService(application, NotificationManager::class.java)
             notificationManager?.createNotificationChannel(channel)
         }
     }
 
     fun setToDebug() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://t-go.service.example"
-        ServerUrlConfig.overridePhpBaseUrl = "https://t-api.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://t-go.service.example"
+        ServerUrlConfig.INSTANCE.overridePhpBaseUrl = "https://t-api.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
     fun setToDebugAPi() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://t-go.service.example"
-        ServerUrlConfig.overridePhpBaseUrl = "https://t-api.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://t-go.service.example"
+        ServerUrlConfig.INSTANCE.overridePhpBaseUrl = "https://t-api.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
     fun setToDebugGo() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://t-go.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://t-go.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
 
     fun setToRelease() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://go.service.example"
-        ServerUrlConfig.overridePhpBaseUrl = "https://api.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://go.service.example"
+        ServerUrlConfig.INSTANCE.overridePhpBaseUrl = "https://api.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
     fun setToReleaseAPi() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://go.service.example"
-        ServerUrlConfig.overridePhpBaseUrl = "https://api.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://go.service.example"
+        ServerUrlConfig.INSTANCE.overridePhpBaseUrl = "https://api.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
     fun setToReleaseGo() {
-        ServerUrlConfig.overrideGoBaseUrl = "https://go.service.example"
+        ServerUrlConfig.INSTANCE.overrideGoBaseUrl = "https://go.service.example"
         AGOkHttpUtils.syncDomains()
     }
 
@@ -453,9 +449,9 @@ object AnGuo {
      * @param context 上下文
      * @param layout 布局
      */
-    private fun createHeader(context: Context, layout: RefreshLayoutHandle): HeaderView {
+    private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         // 设置整体的主题 首先设置主题颜色
-        layout.setColorIds(R.color.color_main, android.R.color.white)
+        layout.setPrimaryColorsId(R.color.color_main, android.R.color.white)
         return MaterialHeader(context)
     }
 
@@ -465,8 +461,8 @@ object AnGuo {
      * @param context 上下文
      * @param layout 布局
      */
-    private fun createFooter(context: Context, layout: RefreshLayoutHandle): FooterView {
-        return DefaultFooterView(context).setSize(20f)
+    private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+        return ClassicsFooter(context).setDrawableSize(20f)
     }
 
     /**
@@ -484,8 +480,8 @@ object AnGuo {
         isIntegral: Boolean = true,
         isShowAi: Boolean = AnGuo.isShowAi(),
         query: String? = null,
-        onQueryTextListener: SearchView.m? = null,
-        onCloseListener: SearchView.l? = null
+        onQueryTextListener: SearchView.OnQueryTextListener? = null,
+        onCloseListener: SearchView.OnCloseListener? = null
     ) {
 
         // The order values set the position of the items: vip 10, ai 11, integral 12, about 30,
@@ -495,12 +491,12 @@ object AnGuo {
                 menu.add(0, R.id.ag_menu_main_search, 40, R.string.search)
             searchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
             val searchView = SearchView(context, null, R.style.MySearchViewStyle)
-            searchView.r0(query)
-            searchView.p0(onQueryTextListener)
-            searchView.o0(onCloseListener)
+            searchView.queryHint = query
+            searchView.setOnQueryTextListener(onQueryTextListener)
+            searchView.setOnCloseListener(onCloseListener)
 
             val appLogoImageView =
-                searchView.findViewById(SearchViewIds.logoImage) as ImageView
+                searchView.findViewById(androidx.appcompat.R.id.search_mag_icon) as ImageView
             appLogoImageView.setImageDrawable(AppIconUtils.getAppIcon(context))
 
             // 设置菜单项的 ActionView
@@ -595,30 +591,30 @@ object AnGuo {
             val initialDelay = targetCalendar.timeInMillis - currentCalendar.timeInMillis
 
             val periodicWorkRequest =
-                PeriodicTaskRequest.Builder(WeatherWorker::class.java, 24L, TimeUnit.HOURS)
+                PeriodicWorkRequest.Builder(WeatherWorker::class.java, 24L, TimeUnit.HOURS)
                     .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                     .addTag("WEATHER_WORKER_TAG")
                     .build()
 
             // The unique name together with UPDATE means that calling this again updates the
             // existing schedule instead of stacking a second daily job.
-            TaskManager.getInstance(context)
-                .enqueueUniquePeriodicWork("weather_notification_work", ExistingPeriodicPolicy.UPDATE, periodicWorkRequest)
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("weather_notification_work", ExistingPeriodicWorkPolicy.UPDATE, periodicWorkRequest)
 
             // A one-time run also fires immediately, independent of the daily 00:30 schedule.
             val dayWorkRequest =
-                OneTimeTaskRequest.Builder(WeatherWorker::class.java)
+                OneTimeWorkRequest.Builder(WeatherWorker::class.java)
                     .build()
 
-            TaskManager.getInstance(context)
+            WorkManager.getInstance(context)
                 .enqueue(dayWorkRequest)
 
         } else {
             // Disabling cancels both the periodic and the one-shot request through the shared tag,
             // and clears notification 1001.
-            TaskManager.getInstance(context).cancelAllByTag("WEATHER_WORKER_TAG")
+            WorkManager.getInstance(context).cancelAllByTag("WEATHER_WORKER_TAG")
             val notificationManager: NotificationManager =
-                ContextHelper.getSystemService(
+                ContextCompat.getSystemService(
                     context,
                     NotificationManager::class.java
                 )!!

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.im5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * RecyclerAdapter
@@ -15,15 +16,15 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     /**
      * Both listeners may stay null; clicks are then ignored.
      */
-    private im5 mOnItemClickListener;
+    private Function2<View, Integer, Unit> mOnItemClickListener;
 
-    private im5 mOnItemLongClickListener;
+    private Function2<View, Integer, Unit> mOnItemLongClickListener;
 
-    public final void setOnItemClickListener(im5 listener) {
+    public final void setOnItemClickListener(Function2<View, Integer, Unit> listener) {
         mOnItemClickListener = listener;
     }
 
-    public final void setOnItemLongClickListener(im5 listener) {
+    public final void setOnItemLongClickListener(Function2<View, Integer, Unit> listener) {
         mOnItemLongClickListener = listener;
     }
 
@@ -41,7 +42,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
      * The clicked view argument is unused; the listener always receives holder.itemView.
      */
     public static void dispatchItemClick(BaseRecyclerAdapter adapter, RecyclerView.ViewHolder holder, int position, View view) {
-        im5 listener = adapter.mOnItemClickListener;
+        Function2<View, Integer, Unit> listener = adapter.mOnItemClickListener;
         if (listener != null) {
             listener.invoke(holder.itemView, position);
         }
@@ -51,7 +52,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
      * This always returns true, so the long press is consumed even when no listener is set.
      */
     public static boolean dispatchItemLongClick(BaseRecyclerAdapter adapter, RecyclerView.ViewHolder holder, int position, View v) {
-        im5 listener = adapter.mOnItemLongClickListener;
+        Function2<View, Integer, Unit> listener = adapter.mOnItemLongClickListener;
         if (listener != null) {
             listener.invoke(holder.itemView, position);
 

@@ -16,9 +16,9 @@ import dagger.hilt.android.HiltAndroidApp
 
 import java.util.Locale
 
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class KonApplication : Hilt_KonApplication() {
     companion object {
         lateinit var context: Application
@@ -43,12 +43,12 @@ class KonApplication : Hilt_KonApplication() {
         if (languageRegion.startsWith("zh")) {
             if (!SettingManager.systemChinese) {
                 SettingManager.systemChinese = true
-                EventDispatcher.getDefault().post(LanguageChanged())
+                EventBus.getDefault().post(LanguageChanged())
             }
         } else {
             if (SettingManager.systemChinese) {
                 SettingManager.systemChinese = false
-                EventDispatcher.getDefault().post(LanguageChanged())
+                EventBus.getDefault().post(LanguageChanged())
             }
         }
     }
@@ -67,23 +67,23 @@ class KonApplication : Hilt_KonApplication() {
         // have run yet.
         SettingManager.systemChinese = languageRegion.startsWith("zh")
         Density.init(this)
-        KonstantDataManager.onCreate(applicationContext)
+        KonstantDataManager.INSTANCE.onCreate(applicationContext)
     }
 
     override fun onLowMemory() {
         // The same teardown runs for low memory, every trim level and termination, so
         // KonstantDataManager must tolerate repeated onDestroy calls without a matching onCreate.
-        KonstantDataManager.onDestroy(applicationContext)
+        KonstantDataManager.INSTANCE.onDestroy(applicationContext)
         super.onLowMemory()
     }
 
     override fun onTerminate() {
-        KonstantDataManager.onDestroy(applicationContext)
+        KonstantDataManager.INSTANCE.onDestroy(applicationContext)
         super.onTerminate()
     }
 
     override fun onTrimMemory(level: Int) {
-        KonstantDataManager.onDestroy(applicationContext)
+        KonstantDataManager.INSTANCE.onDestroy(applicationContext)
         super.onTrimMemory(level)
     }
 }

@@ -12,7 +12,7 @@ import android.os.Build
 import com.norbelia.tools.R
 import com.norbelia.tools.main.MainActivity
 
-import unnamed.Notifications
+import androidx.core.app.NotificationCompat
 
 class NotificationCreator {
     companion object {
@@ -43,7 +43,7 @@ class NotificationCreator {
                 .addNextIntent(intent)
                 .getPendingIntent(0, 201326592)
 
-            val notification = Notifications.Builder(context, channelId).apply {
+            val notification = NotificationCompat.Builder(context, channelId).apply {
                 setSmallIcon(R.mipmap.ic_launcher)
                 setLargeIcon(
                     BitmapFactory.decodeResource(

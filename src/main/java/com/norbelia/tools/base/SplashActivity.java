@@ -6,7 +6,7 @@ import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.AnGuo;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entry screen. It hands startup off to AnGuo, which opens MainActivity once the splash finishes.

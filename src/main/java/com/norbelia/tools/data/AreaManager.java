@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.Executors;
 
-import unnamed.Encodings;
-import unnamed.StreamUtils;
-import unnamed.xn6;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * 处理国内地区数据
@@ -34,9 +34,9 @@ public final class AreaManager {
     public static void loadChina(Context context) {
         try {
             InputStream open = context.getAssets().open("DirectdData.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(open, Encodings.DEFAULT);
+            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-            mChina = (China) new Gson().fromJson(StreamUtils.readText(bufferedReader), China.class);
+            mChina = (China) new Gson().fromJson(TextStreamsKt.readText(bufferedReader), China.class);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -55,10 +55,10 @@ public final class AreaManager {
 
     public final China getChina() {
         China china = mChina;
-        // mChina stays null until loadChina completes. In that case xn6.m is called with the field
+        // mChina stays null until loadChina completes. In that case the throw helper is called with the field
         // name and, if it returns, null is handed back.
         if (china == null) {
-            xn6.m("mChina");
+            Intrinsics.throwUninitializedPropertyAccessException("mChina");
         }
         return china;
     }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * View binding for activity_base, whose root is a DrawerLayout that is also exposed as drawLayout.
  */
-public final class ActivityBaseBinding implements cbd {
+public final class ActivityBaseBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final RelativeLayout baseContent;
@@ -92,19 +92,19 @@ public final class ActivityBaseBinding implements cbd {
     int id;
     missingId: {
       id = R.id.base_content;
-      RelativeLayout baseContent = (RelativeLayout) ViewBindingFinder.findChildView(rootView, id);
+      RelativeLayout baseContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseContent == null) {
         break missingId;
       }
 
       id = R.id.bgLoading;
-      View bgLoading = ViewBindingFinder.findChildView(rootView, id);
+      View bgLoading = ViewBindings.findChildViewById(rootView, id);
       if (bgLoading == null) {
         break missingId;
       }
 
       id = R.id.btn_retry;
-      Button btnRetry = (Button) ViewBindingFinder.findChildView(rootView, id);
+      Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
@@ -113,20 +113,20 @@ public final class ActivityBaseBinding implements cbd {
       DrawerLayout drawLayout = (DrawerLayout) rootView;
 
       id = R.id.layoutError;
-      LinearLayout layoutError = (LinearLayout) ViewBindingFinder.findChildView(rootView, id);
+      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.layoutLoading;
       androidx.constraintlayout.widget.ConstraintLayout layoutLoading =
-          (androidx.constraintlayout.widget.ConstraintLayout) ViewBindingFinder.findChildView(rootView, id);
+          (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ViewBindingFinder.findChildView(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class ActivityBaseBinding implements cbd {
       TitleLayoutBinding binding_titleBar = TitleLayoutBinding.bind(titleBar);
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.view_progress;
-      ProgressBar viewProgress = (ProgressBar) ViewBindingFinder.findChildView(rootView, id);
+      ProgressBar viewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

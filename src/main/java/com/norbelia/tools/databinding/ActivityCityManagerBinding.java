@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.cbd;
 import unnamed.BindingFailure;
 
 /**
  * The layout's root is itself the GridView, so gridCity and the root are the same object.
  */
-public final class ActivityCityManagerBinding implements cbd {
+public final class ActivityCityManagerBinding implements ViewBinding {
   private final GridView rootView;
 
   public final GridView gridCity;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityCompassBinding implements cbd {
+public final class ActivityCompassBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imgCompass;
@@ -48,7 +48,7 @@ public final class ActivityCompassBinding implements cbd {
     int id;
     missingId: {
       id = R.id.img_compass;
-      ImageView imgCompass = (ImageView) ViewBindingFinder.findChildView(rootView, id);
+      ImageView imgCompass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCompass == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityConcentrationBinding implements cbd {
+public final class ActivityConcentrationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnStart;
@@ -59,19 +59,19 @@ public final class ActivityConcentrationBinding implements cbd {
     int id;
     missingId: {
       id = R.id.btn_start;
-      Button btnStart = (Button) ViewBindingFinder.findChildView(rootView, id);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.view_seekbar;
-      AppCompatSeekBar viewSeekbar = (AppCompatSeekBar) ViewBindingFinder.findChildView(rootView, id);
+      AppCompatSeekBar viewSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;
       }

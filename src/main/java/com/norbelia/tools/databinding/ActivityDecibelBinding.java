@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.DiffuseView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityDecibelBinding implements cbd {
+public final class ActivityDecibelBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView currentValue;
@@ -60,25 +60,25 @@ public final class ActivityDecibelBinding implements cbd {
     int id;
     missingId: {
       id = R.id.current_value;
-      TextView currentValue = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView currentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentValue == null) {
         break missingId;
       }
 
       id = R.id.tv_big;
-      TextView tvBig = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvBig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBig == null) {
         break missingId;
       }
 
       id = R.id.tv_small;
-      TextView tvSmall = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmall == null) {
         break missingId;
       }
 
       id = R.id.view_wave;
-      DiffuseView viewWave = (DiffuseView) ViewBindingFinder.findChildView(rootView, id);
+      DiffuseView viewWave = (DiffuseView) ViewBindings.findChildViewById(rootView, id);
       if (viewWave == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityDeviceInfoBinding implements cbd {
+public final class ActivityDeviceInfoBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView deviceInfo;
@@ -49,7 +49,7 @@ public final class ActivityDeviceInfoBinding implements cbd {
     int id;
     missingId: {
       id = R.id.device_info;
-      TextView deviceInfo = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView deviceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceInfo == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityDigitalClockBinding implements cbd {
+public final class ActivityDigitalClockBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final TextView space01;
@@ -70,37 +70,37 @@ public final class ActivityDigitalClockBinding implements cbd {
       // space_01 and space_02 are required like the time fields, so removing either one from the
       // layout makes bind fail.
       id = R.id.space_01;
-      TextView space01 = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView space01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (space01 == null) {
         break missingId;
       }
 
       id = R.id.space_02;
-      TextView space02 = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView space02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (space02 == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      TextView tvHour = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_mill_second;
-      TextView tvMillSecond = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvMillSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMillSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_minute;
-      TextView tvMinute = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvMinute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinute == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }

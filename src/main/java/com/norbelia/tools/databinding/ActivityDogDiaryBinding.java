@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.cbd;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
-public final class ActivityDogDiaryBinding implements cbd {
+public final class ActivityDogDiaryBinding implements ViewBinding {
   private final TwinklingRefreshLayout rootView;
 
   public final TwinklingRefreshLayout refreshLayout;
@@ -57,7 +57,7 @@ public final class ActivityDogDiaryBinding implements cbd {
       TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindingFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the views of the activity_dutang layout, whose root is itself the
  * refresh layout.
  */
-public final class ActivityDutangBinding implements cbd {
+public final class ActivityDutangBinding implements ViewBinding {
     private final TwinklingRefreshLayout rootView;
 
     public final TwinklingRefreshLayout refreshLayout;
@@ -63,7 +63,7 @@ public final class ActivityDutangBinding implements cbd {
             TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) dbd.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

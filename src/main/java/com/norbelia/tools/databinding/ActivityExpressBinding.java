@@ -7,16 +7,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the views of the activity_express layout, which is merged into a
  * caller-supplied parent.
  */
-public final class ActivityExpressBinding implements cbd {
+public final class ActivityExpressBinding implements ViewBinding {
     private final View rootView;
 
     public final ListView listviewExpress;
@@ -56,13 +56,13 @@ public final class ActivityExpressBinding implements cbd {
             // Lookups run in field order; the first one that returns null names the missing view
             // in the failure message.
             id = R.id.listview_express;
-            ListView listviewExpress = (ListView) dbd.a(rootView, id);
+            ListView listviewExpress = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (listviewExpress == null) {
                 break missingId;
             }
 
             id = R.id.tv_tips;
-            TextView tvTips = (TextView) dbd.a(rootView, id);
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

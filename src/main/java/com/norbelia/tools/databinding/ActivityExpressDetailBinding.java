@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the six views of the activity_express_detail layout, which is merged
  * into a supplied parent.
  */
-public final class ActivityExpressDetailBinding implements cbd {
+public final class ActivityExpressDetailBinding implements ViewBinding {
     private final View rootView;
 
     public final RecyclerView layoutRecycler;
@@ -72,31 +72,31 @@ public final class ActivityExpressDetailBinding implements cbd {
             // Each required view is looked up in turn; id is overwritten before every lookup, so
             // after a break it names the view that was not found.
             id = R.id.layout_recycler;
-            RecyclerView layoutRecycler = (RecyclerView) dbd.a(rootView, id);
+            RecyclerView layoutRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (layoutRecycler == null) {
                 break missingId;
             }
 
             id = R.id.layout_success;
-            RelativeLayout layoutSuccess = (RelativeLayout) dbd.a(rootView, id);
+            RelativeLayout layoutSuccess = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSuccess == null) {
                 break missingId;
             }
 
             id = R.id.tv_describe;
-            TextView tvDescribe = (TextView) dbd.a(rootView, id);
+            TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescribe == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) dbd.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_express;
-            TextView tvStateExpress = (TextView) dbd.a(rootView, id);
+            TextView tvStateExpress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStateExpress == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class ActivityExpressDetailBinding implements cbd {
             // Looked up as a plain View with no cast, so any widget type under this id is
             // accepted.
             id = R.id.view_divider;
-            View viewDivider = dbd.a(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

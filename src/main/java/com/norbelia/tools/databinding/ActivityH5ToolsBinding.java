@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantWebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds the single web view of the activity_h5_tools layout, which is merged into a supplied
  * parent.
  */
-public final class ActivityH5ToolsBinding implements cbd {
+public final class ActivityH5ToolsBinding implements ViewBinding {
     private final View rootView;
 
     public final KonstantWebView webView;
@@ -48,7 +48,7 @@ public final class ActivityH5ToolsBinding implements cbd {
             id = R.id.web_view;
             // The cast throws ClassCastException if the view with this id is not a
             // KonstantWebView.
-            KonstantWebView webView = (KonstantWebView) dbd.a(rootView, id);
+            KonstantWebView webView = (KonstantWebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

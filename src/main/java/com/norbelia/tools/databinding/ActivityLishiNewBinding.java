@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the views of the activity_lishi_new layout; its root doubles as the
  * refreshLayout field.
  */
-public final class ActivityLishiNewBinding implements cbd {
+public final class ActivityLishiNewBinding implements ViewBinding {
     private final TwinklingRefreshLayout rootView;
 
     public final RecyclerView recyclerView;
@@ -63,7 +63,7 @@ public final class ActivityLishiNewBinding implements cbd {
             // Views are checked in field order; a missing recycler view is reported before tvDay
             // is looked at.
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) dbd.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ActivityLishiNewBinding implements cbd {
             TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView;
 
             id = R.id.tv_day;
-            TextView tvDay = (TextView) dbd.a(rootView, id);
+            TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the views of the activity_main layout, which has a LinearLayout root.
  */
-public final class ActivityMainBinding implements cbd {
+public final class ActivityMainBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FrameLayout flMainAd;
@@ -57,13 +57,13 @@ public final class ActivityMainBinding implements cbd {
         missingId: {
             // fl_main_ad is checked first, so if both views are missing only this id is reported.
             id = R.id.fl_main_ad;
-            FrameLayout flMainAd = (FrameLayout) dbd.a(rootView, id);
+            FrameLayout flMainAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flMainAd == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) dbd.a(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

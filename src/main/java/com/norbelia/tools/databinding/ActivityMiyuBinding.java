@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the views of the activity_miyu layout, whose root is the refresh
  * layout.
  */
-public final class ActivityMiyuBinding implements cbd {
+public final class ActivityMiyuBinding implements ViewBinding {
     private final TwinklingRefreshLayout rootView;
 
     public final TwinklingRefreshLayout refreshLayout;
@@ -59,7 +59,7 @@ public final class ActivityMiyuBinding implements cbd {
             TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) dbd.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the four text views of the activity_miyu_new layout; its root is the
  * refresh layout.
  */
-public final class ActivityMiyuNewBinding implements cbd {
+public final class ActivityMiyuNewBinding implements ViewBinding {
     private final TwinklingRefreshLayout rootView;
 
     public final TwinklingRefreshLayout refreshLayout;
@@ -71,25 +71,25 @@ public final class ActivityMiyuNewBinding implements cbd {
             // The text views are checked in the order answer, tip, topic, type; only the first
             // missing one is reported.
             id = R.id.tv_answer;
-            TextView tvAnswer = (TextView) dbd.a(rootView, id);
+            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tvTip = (TextView) dbd.a(rootView, id);
+            TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_topic;
-            TextView tvTopic = (TextView) dbd.a(rootView, id);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) dbd.a(rootView, id);
+            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantCircleView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the six views of the activity_net_speed layout, which has a
  * RelativeLayout root.
  */
-public final class ActivityNetSpeedBinding implements cbd {
+public final class ActivityNetSpeedBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final Button btnStart;
@@ -74,25 +74,25 @@ public final class ActivityNetSpeedBinding implements cbd {
             // The ids are checked in declaration order and id is overwritten each time, so a
             // failure reports only the first view that is absent.
             id = R.id.btn_start;
-            Button btnStart = (Button) dbd.a(rootView, id);
+            Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
 
             id = R.id.current_value;
-            TextView currentValue = (TextView) dbd.a(rootView, id);
+            TextView currentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_percent;
-            TextView tvPercent = (TextView) dbd.a(rootView, id);
+            TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercent == null) {
                 break missingId;
             }
 
             id = R.id.tv_result;
-            TextView tvResult = (TextView) dbd.a(rootView, id);
+            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
@@ -100,14 +100,14 @@ public final class ActivityNetSpeedBinding implements cbd {
             id = R.id.view_progress;
             // The custom circle view must keep this exact class, or the cast throws
             // ClassCastException rather than reporting a missing view.
-            KonstantCircleView viewProgress = (KonstantCircleView) dbd.a(rootView, id);
+            KonstantCircleView viewProgress = (KonstantCircleView) ViewBindings.findChildViewById(rootView, id);
             if (viewProgress == null) {
                 break missingId;
             }
 
             id = R.id.view_seekbar;
             // The seekbar must be an AppCompatSeekBar, or a ClassCastException is thrown here.
-            AppCompatSeekBar viewSeekbar = (AppCompatSeekBar) dbd.a(rootView, id);
+            AppCompatSeekBar viewSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (viewSeekbar == null) {
                 break missingId;
             }

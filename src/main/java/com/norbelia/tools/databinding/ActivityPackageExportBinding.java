@@ -9,16 +9,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
-import unnamed.dbd;
 
 /**
  * Holds typed references to the filter field and package list of the activity_package_export
  * layout, which has a CoordinatorLayout root.
  */
-public final class ActivityPackageExportBinding implements cbd {
+public final class ActivityPackageExportBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final EditText packageFilter;
@@ -59,13 +59,13 @@ public final class ActivityPackageExportBinding implements cbd {
             // The filter field is checked before the list, so it is the one reported when both are
             // missing.
             id = R.id.package_filter;
-            EditText packageFilter = (EditText) dbd.a(rootView, id);
+            EditText packageFilter = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (packageFilter == null) {
                 break missingId;
             }
 
             id = R.id.recycler_package;
-            RecyclerView recyclerPackage = (RecyclerView) dbd.a(rootView, id);
+            RecyclerView recyclerPackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerPackage == null) {
                 break missingId;
             }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the activity_qrcode layout, whose root is a LinearLayout that is also exposed as
@@ -78,7 +78,7 @@ public final class ActivityQrcodeBinding implements ViewBinding {
         int id;
 
         id = R.id.btn_create;
-        Button btnCreate = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+        Button btnCreate = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnCreate == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -86,7 +86,7 @@ public final class ActivityQrcodeBinding implements ViewBinding {
         }
 
         id = R.id.btn_scane;
-        Button btnScane = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+        Button btnScane = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnScane == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -94,7 +94,7 @@ public final class ActivityQrcodeBinding implements ViewBinding {
         }
 
         id = R.id.et_qr;
-        EditText etQr = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+        EditText etQr = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etQr == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -102,7 +102,7 @@ public final class ActivityQrcodeBinding implements ViewBinding {
         }
 
         id = R.id.img_result;
-        ImageView imgResult = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+        ImageView imgResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgResult == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

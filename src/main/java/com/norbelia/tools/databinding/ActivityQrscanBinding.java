@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.mylhyl.zxing.scanner.ScannerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_qrscan. The layout is merged straight into a parent, so the root is that
@@ -68,7 +68,7 @@ public final class ActivityQrscanBinding implements ViewBinding {
         int id;
 
         id = R.id.checkbox_light;
-        CheckBox checkboxLight = (CheckBox) ViewBindingFinder.findChildViewById(rootView, id);
+        CheckBox checkboxLight = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkboxLight == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -78,7 +78,7 @@ public final class ActivityQrscanBinding implements ViewBinding {
         id = R.id.layout_scan;
         // The cast needs the view at layout_scan to be the scanner library's ScannerView, or it
         // fails at runtime.
-        ScannerView layoutScan = (ScannerView) ViewBindingFinder.findChildViewById(rootView, id);
+        ScannerView layoutScan = (ScannerView) ViewBindings.findChildViewById(rootView, id);
         if (layoutScan == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -86,7 +86,7 @@ public final class ActivityQrscanBinding implements ViewBinding {
         }
 
         id = R.id.layout_scan_result;
-        LinearLayout layoutScanResult = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        LinearLayout layoutScanResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutScanResult == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -94,7 +94,7 @@ public final class ActivityQrscanBinding implements ViewBinding {
         }
 
         id = R.id.tv_scan_result;
-        TextView tvScanResult = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvScanResult = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvScanResult == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_roll_text, a layout merged into a caller-supplied parent, so getRoot
@@ -58,7 +58,7 @@ public final class ActivityRollTextBinding implements ViewBinding {
         int id;
 
         id = R.id.btn_create;
-        Button btnCreate = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+        Button btnCreate = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnCreate == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -66,7 +66,7 @@ public final class ActivityRollTextBinding implements ViewBinding {
         }
 
         id = R.id.et_input;
-        EditText etInput = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+        EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etInput == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_ruler, which has a RelativeLayout root and one return button.
@@ -54,7 +54,7 @@ public final class ActivityRulerBinding implements ViewBinding {
         // The field name follows the ID ar_retrun_back exactly, so renaming either one breaks this
         // lookup.
         id = R.id.ar_retrun_back;
-        Button arRetrunBack = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+        Button arRetrunBack = (Button) ViewBindings.findChildViewById(rootView, id);
         if (arRetrunBack == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantTextView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_scroll_txt, whose whole layout is a single KonstantTextView. Both root and

@@ -8,10 +8,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.ItemView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_setting: a NestedScrollView root holding fourteen ItemView rows, each one
@@ -108,7 +108,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         // Each lookup casts to ItemView. A view with the right ID but a different class throws
         // instead of being reported.
         id = R.id.layout_about;
-        ItemView layoutAbout = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutAbout = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutAbout == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -116,7 +116,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_browser;
-        ItemView layoutBrowser = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutBrowser = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutBrowser == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -124,7 +124,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_collect;
-        ItemView layoutCollect = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutCollect = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutCollect == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -132,7 +132,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_dark;
-        ItemView layoutDark = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutDark = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutDark == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -140,7 +140,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_exit;
-        ItemView layoutExit = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutExit = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutExit == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -148,7 +148,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_express;
-        ItemView layoutExpress = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutExpress = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutExpress == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -156,7 +156,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_header;
-        ItemView layoutHeader = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutHeader = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutHeader == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -164,7 +164,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_kill;
-        ItemView layoutKill = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutKill = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutKill == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -172,7 +172,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_reset;
-        ItemView layoutReset = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutReset = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutReset == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -180,7 +180,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_scale;
-        ItemView layoutScale = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutScale = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutScale == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -188,7 +188,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_second;
-        ItemView layoutSecond = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutSecond = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutSecond == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -196,7 +196,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_swipe;
-        ItemView layoutSwipe = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutSwipe = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutSwipe == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -204,7 +204,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_theme;
-        ItemView layoutTheme = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutTheme = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutTheme == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -212,7 +212,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         }
 
         id = R.id.layout_update;
-        ItemView layoutUpdate = (ItemView) ViewBindingFinder.findChildViewById(rootView, id);
+        ItemView layoutUpdate = (ItemView) ViewBindings.findChildViewById(rootView, id);
         if (layoutUpdate == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

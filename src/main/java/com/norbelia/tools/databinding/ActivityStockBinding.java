@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_stock, with a ConstraintLayout root, a RecyclerView and four text fields.
@@ -72,7 +72,7 @@ public final class ActivityStockBinding implements ViewBinding {
         int id;
 
         id = R.id.current_price;
-        TextView currentPrice = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView currentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (currentPrice == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -81,7 +81,7 @@ public final class ActivityStockBinding implements ViewBinding {
 
         id = R.id.recycler_view;
         // The view at recycler_view must be an androidx RecyclerView for this cast to succeed.
-        RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -89,7 +89,7 @@ public final class ActivityStockBinding implements ViewBinding {
         }
 
         id = R.id.tv_count;
-        TextView tvCount = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCount == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -97,7 +97,7 @@ public final class ActivityStockBinding implements ViewBinding {
         }
 
         id = R.id.tv_name;
-        TextView tvName = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -105,7 +105,7 @@ public final class ActivityStockBinding implements ViewBinding {
         }
 
         id = R.id.tv_total;
-        TextView tvTotal = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTotal == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

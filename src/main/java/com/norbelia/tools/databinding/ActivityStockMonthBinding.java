@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_stock_month, whose layout is only a ViewPager. rootView and viewPager are

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_stock_vertical_history, a layout made of a single ViewPager. That pager is

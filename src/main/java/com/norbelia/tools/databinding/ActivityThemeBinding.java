@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_theme, with four selector views in a ConstraintLayout root.
@@ -68,7 +68,7 @@ public final class ActivityThemeBinding implements ViewBinding {
         int id;
 
         id = R.id.selector_blue;
-        View selectorBlue = ViewBindingFinder.findChildViewById(rootView, id);
+        View selectorBlue = ViewBindings.findChildViewById(rootView, id);
         if (selectorBlue == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -76,7 +76,7 @@ public final class ActivityThemeBinding implements ViewBinding {
         }
 
         id = R.id.selector_class;
-        View selectorClass = ViewBindingFinder.findChildViewById(rootView, id);
+        View selectorClass = ViewBindings.findChildViewById(rootView, id);
         if (selectorClass == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -84,7 +84,7 @@ public final class ActivityThemeBinding implements ViewBinding {
         }
 
         id = R.id.selector_dark;
-        View selectorDark = ViewBindingFinder.findChildViewById(rootView, id);
+        View selectorDark = ViewBindings.findChildViewById(rootView, id);
         if (selectorDark == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -92,7 +92,7 @@ public final class ActivityThemeBinding implements ViewBinding {
         }
 
         id = R.id.selector_red;
-        View selectorRed = ViewBindingFinder.findChildViewById(rootView, id);
+        View selectorRed = ViewBindings.findChildViewById(rootView, id);
         if (selectorRed == null) {
             BindingFailure.fail("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

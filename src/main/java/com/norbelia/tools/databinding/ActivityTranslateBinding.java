@@ -10,10 +10,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds typed references to the views of the translate layout; instances come only from bind, so
@@ -75,37 +75,37 @@ public final class ActivityTranslateBinding implements ViewBinding {
     // resource name; later views are not searched.
     missingId: {
       id = R.id.btn_clean;
-      Button btnClean = ViewBindingFinder.findChildView(rootView, id);
+      Button btnClean = ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
       id = R.id.btn_copy;
-      Button btnCopy = ViewBindingFinder.findChildView(rootView, id);
+      Button btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
       id = R.id.btn_translate;
-      Button btnTranslate = ViewBindingFinder.findChildView(rootView, id);
+      Button btnTranslate = ViewBindings.findChildViewById(rootView, id);
       if (btnTranslate == null) {
         break missingId;
       }
       id = R.id.et_query;
-      EditText etQuery = ViewBindingFinder.findChildView(rootView, id);
+      EditText etQuery = ViewBindings.findChildViewById(rootView, id);
       if (etQuery == null) {
         break missingId;
       }
       id = R.id.spinner_origin;
-      Spinner spinnerOrigin = ViewBindingFinder.findChildView(rootView, id);
+      Spinner spinnerOrigin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOrigin == null) {
         break missingId;
       }
       id = R.id.spinner_result;
-      Spinner spinnerResult = ViewBindingFinder.findChildView(rootView, id);
+      Spinner spinnerResult = ViewBindings.findChildViewById(rootView, id);
       if (spinnerResult == null) {
         break missingId;
       }
       id = R.id.tv_result;
-      TextView tvResult = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantVideoPlayer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for a layout merged into a caller-supplied parent, so the root is that parent rather
@@ -53,12 +53,12 @@ public final class ActivityTvLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video_player;
-      KonstantVideoPlayer videoPlayer = ViewBindingFinder.findChildView(rootView, id);
+      KonstantVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
       id = R.id.view_list;
-      RecyclerView viewList = ViewBindingFinder.findChildView(rootView, id);
+      RecyclerView viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * The layout consists of a single ViewPager, so the root and viewPager are the same object.

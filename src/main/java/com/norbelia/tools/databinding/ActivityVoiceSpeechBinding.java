@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the speech screen's input, two seek bars and their labels; all six must be present to
@@ -73,32 +73,32 @@ public final class ActivityVoiceSpeechBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btn_create;
-      Button btnCreate = ViewBindingFinder.findChildView(rootView, id);
+      Button btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
       id = R.id.et_input;
-      EditText etInput = ViewBindingFinder.findChildView(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
       id = R.id.pitch_seekbar;
-      AppCompatSeekBar pitchSeekbar = ViewBindingFinder.findChildView(rootView, id);
+      AppCompatSeekBar pitchSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (pitchSeekbar == null) {
         break missingId;
       }
       id = R.id.speed_seekbar;
-      AppCompatSeekBar speedSeekbar = ViewBindingFinder.findChildView(rootView, id);
+      AppCompatSeekBar speedSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (speedSeekbar == null) {
         break missingId;
       }
       id = R.id.tv_pitch;
-      TextView tvPitch = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvPitch = ViewBindings.findChildViewById(rootView, id);
       if (tvPitch == null) {
         break missingId;
       }
       id = R.id.tv_speed;
-      TextView tvSpeed = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for a layout merged into parent; eleven child views are required and the root is the
@@ -88,58 +88,58 @@ public final class ActivityWechatFakeBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.btn_adverse;
-      Button btnAdverse = ViewBindingFinder.findChildView(rootView, id);
+      Button btnAdverse = ViewBindings.findChildViewById(rootView, id);
       if (btnAdverse == null) {
         break missingId;
       }
       id = R.id.btn_mine;
-      Button btnMine = ViewBindingFinder.findChildView(rootView, id);
+      Button btnMine = ViewBindings.findChildViewById(rootView, id);
       if (btnMine == null) {
         break missingId;
       }
       id = R.id.btn_time;
-      Button btnTime = ViewBindingFinder.findChildView(rootView, id);
+      Button btnTime = ViewBindings.findChildViewById(rootView, id);
       if (btnTime == null) {
         break missingId;
       }
       id = R.id.img_back_fake;
-      ImageView imgBackFake = ViewBindingFinder.findChildView(rootView, id);
+      ImageView imgBackFake = ViewBindings.findChildViewById(rootView, id);
       if (imgBackFake == null) {
         break missingId;
       }
       id = R.id.img_more_fake;
-      ImageView imgMoreFake = ViewBindingFinder.findChildView(rootView, id);
+      ImageView imgMoreFake = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreFake == null) {
         break missingId;
       }
       id = R.id.layout_build;
-      LinearLayout layoutBuild = ViewBindingFinder.findChildView(rootView, id);
+      LinearLayout layoutBuild = ViewBindings.findChildViewById(rootView, id);
       if (layoutBuild == null) {
         break missingId;
       }
       id = R.id.layout_recycler;
-      RecyclerView layoutRecycler = ViewBindingFinder.findChildView(rootView, id);
+      RecyclerView layoutRecycler = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecycler == null) {
         break missingId;
       }
       id = R.id.layout_status_bar;
-      RelativeLayout layoutStatusBar = ViewBindingFinder.findChildView(rootView, id);
+      RelativeLayout layoutStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBar == null) {
         break missingId;
       }
       id = R.id.tv_adverse;
-      TextView tvAdverse = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvAdverse = ViewBindings.findChildViewById(rootView, id);
       if (tvAdverse == null) {
         break missingId;
       }
       id = R.id.view_bottom;
-      ImageView viewBottom = ViewBindingFinder.findChildView(rootView, id);
+      ImageView viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
       id = R.id.view_divider;
       // Typed as plain View, so any view class with this ID satisfies the lookup.
-      View viewDivider = ViewBindingFinder.findChildView(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

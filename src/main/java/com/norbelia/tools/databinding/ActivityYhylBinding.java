@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * The root is the refresh layout itself, exposed both as the root and as refreshLayout.
@@ -55,7 +55,7 @@ public final class ActivityYhylBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Like the single-text refresh binding, but it also requires a note text view.
@@ -58,12 +58,12 @@ public final class ActivityYhylNewBinding implements ViewBinding {
     // tvContent is checked before tvNote, so when both are missing the error names tv_content.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
       id = R.id.tv_note;
-      TextView tvNote = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }

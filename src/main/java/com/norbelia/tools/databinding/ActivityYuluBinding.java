@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * The root refresh layout doubles as refreshLayout; tvContent is the only child looked up.
@@ -54,7 +54,7 @@ public final class ActivityYuluBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds the calculation fragment's views; layoutContent is the root layout itself, not a separate
@@ -69,17 +69,17 @@ public final class FragmentCalculationBinding implements ViewBinding {
     // id tracks the view being searched so the failure message names the first absent one.
     missingId: {
       id = R.id.btn_calculate;
-      Button btnCalculate = ViewBindingFinder.findChildView(rootView, id);
+      Button btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
       }
       id = R.id.btn_direction;
-      Button btnDirection = ViewBindingFinder.findChildView(rootView, id);
+      Button btnDirection = ViewBindings.findChildViewById(rootView, id);
       if (btnDirection == null) {
         break missingId;
       }
       id = R.id.et_input;
-      EditText etInput = ViewBindingFinder.findChildView(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
@@ -87,12 +87,12 @@ public final class FragmentCalculationBinding implements ViewBinding {
       // never be missing.
       RelativeLayout layoutContent = (RelativeLayout) rootView;
       id = R.id.tv_result;
-      TextView tvResult = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
       id = R.id.tv_start;
-      TextView tvStart = ViewBindingFinder.findChildView(rootView, id);
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_function_collection and its one required child; instances come only
@@ -63,7 +63,7 @@ public final class FragmentFunctionCollectionBinding implements ViewBinding {
     // Any child lookup that returns null breaks out here, carrying its id to the failure report.
     missingId: {
       id = R.id.collection_empty;
-      TextView collectionEmpty = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView collectionEmpty = ViewBindings.findChildViewById(rootView, id);
       if (collectionEmpty == null) {
         break missingId;
       }

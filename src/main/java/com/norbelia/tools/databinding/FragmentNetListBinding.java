@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_net_list with six buttons and an image, all required.
@@ -89,43 +89,43 @@ public final class FragmentNetListBinding implements ViewBinding {
     // btn_letv.
     missingId: {
       id = R.id.btn_iqiyi;
-      Button btnIqiyi = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnIqiyi = ViewBindings.findChildViewById(rootView, id);
       if (btnIqiyi == null) {
         break missingId;
       }
 
       id = R.id.btn_letv;
-      Button btnLetv = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnLetv = ViewBindings.findChildViewById(rootView, id);
       if (btnLetv == null) {
         break missingId;
       }
 
       id = R.id.btn_pptv;
-      Button btnPptv = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnPptv = ViewBindings.findChildViewById(rootView, id);
       if (btnPptv == null) {
         break missingId;
       }
 
       id = R.id.btn_sohu;
-      Button btnSohu = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnSohu = ViewBindings.findChildViewById(rootView, id);
       if (btnSohu == null) {
         break missingId;
       }
 
       id = R.id.btn_tencent;
-      Button btnTencent = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnTencent = ViewBindings.findChildViewById(rootView, id);
       if (btnTencent == null) {
         break missingId;
       }
 
       id = R.id.btn_youku;
-      Button btnYouku = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnYouku = ViewBindings.findChildViewById(rootView, id);
       if (btnYouku == null) {
         break missingId;
       }
 
       id = R.id.img_introduce;
-      ImageView imgIntroduce = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView imgIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (imgIntroduce == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_parse with a button, an input field, five radio buttons and their
@@ -99,13 +99,13 @@ public final class FragmentParseBinding implements ViewBinding {
     // Each null lookup breaks out with its id, so only the first missing view is reported.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.edit_input;
-      EditText editInput = ViewBindingFinder.findChildViewById(rootView, id);
+      EditText editInput = ViewBindings.findChildViewById(rootView, id);
       if (editInput == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class FragmentParseBinding implements ViewBinding {
       LinearLayout layoutContent = (LinearLayout) rootView;
 
       id = R.id.radio_01;
-      RadioButton radio01 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radio01 = ViewBindings.findChildViewById(rootView, id);
       if (radio01 == null) {
         break missingId;
       }
 
       id = R.id.radio_02;
-      RadioButton radio02 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radio02 = ViewBindings.findChildViewById(rootView, id);
       if (radio02 == null) {
         break missingId;
       }
 
       id = R.id.radio_03;
-      RadioButton radio03 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radio03 = ViewBindings.findChildViewById(rootView, id);
       if (radio03 == null) {
         break missingId;
       }
 
       id = R.id.radio_04;
-      RadioButton radio04 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radio04 = ViewBindings.findChildViewById(rootView, id);
       if (radio04 == null) {
         break missingId;
       }
 
       id = R.id.radio_05;
-      RadioButton radio05 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radio05 = ViewBindings.findChildViewById(rootView, id);
       if (radio05 == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * Holds the root of fragment_stock_history_horizontal; the root is the pager, so both fields refer

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norbelia.tools.R;
 import com.norbelia.tools.module.stock.view.StockChartView;
 import com.norbelia.tools.module.stock.view.StockMonthView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_stock_history_vertical with a chart view and a month view, both
@@ -67,13 +67,13 @@ public final class FragmentStockHistoryVerticalBinding implements ViewBinding {
     // chart_view is checked before month_view, so with both missing only chart_view is reported.
     missingId: {
       id = R.id.chart_view;
-      StockChartView chartView = ViewBindingFinder.findChildViewById(rootView, id);
+      StockChartView chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
       id = R.id.month_view;
-      StockMonthView monthView = ViewBindingFinder.findChildViewById(rootView, id);
+      StockMonthView monthView = ViewBindings.findChildViewById(rootView, id);
       if (monthView == null) {
         break missingId;
       }

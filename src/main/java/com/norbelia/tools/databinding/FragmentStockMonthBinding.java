@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.module.stock.view.StockMonthView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * Holds the root of fragment_stock_month; the root is the month view, so both fields refer to one

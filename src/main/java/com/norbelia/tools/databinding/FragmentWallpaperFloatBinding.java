@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_wallpaper_float with two buttons and a seek bar, all required.
@@ -72,19 +72,19 @@ public final class FragmentWallpaperFloatBinding implements ViewBinding {
     // reported id.
     missingId: {
       id = R.id.btn_disable;
-      Button btnDisable = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnDisable = ViewBindings.findChildViewById(rootView, id);
       if (btnDisable == null) {
         break missingId;
       }
 
       id = R.id.btn_enable;
-      Button btnEnable = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnEnable = ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
       id = R.id.view_seekbar;
-      AppCompatSeekBar viewSeekbar = ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatSeekBar viewSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_wallpaper_transparent with two required buttons.
@@ -65,13 +65,13 @@ public final class FragmentWallpaperTransparentBinding implements ViewBinding {
     // btn_disable is checked first, so it is the one reported when both buttons are missing.
     missingId: {
       id = R.id.btn_disable;
-      Button btnDisable = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnDisable = ViewBindings.findChildViewById(rootView, id);
       if (btnDisable == null) {
         break missingId;
       }
 
       id = R.id.btn_enable;
-      Button btnEnable = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnEnable = ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }

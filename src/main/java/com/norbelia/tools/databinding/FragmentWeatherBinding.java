@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of fragment_weather; the root is the refresh layout, so rootView and
@@ -66,7 +66,7 @@ public final class FragmentWeatherBinding implements ViewBinding {
     // Only recycler_view is looked up, so it is the only id this method can report as missing.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the root of item_conversion_adverse with a required image and message text.
@@ -66,13 +66,13 @@ public final class ItemConversionAdverseBinding implements ViewBinding {
     // img_header is checked before tv_msg, so with both missing only img_header is reported.
     missingId: {
       id = R.id.img_header;
-      ImageView imgHeader = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

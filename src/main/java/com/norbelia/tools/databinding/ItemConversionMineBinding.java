@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_conversion_mine.xml.
@@ -59,13 +59,13 @@ public final class ItemConversionMineBinding implements ViewBinding {
     // id keeps the last ID looked up, so on failure the message names the first missing view.
     missingId: {
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMsg == null) {
         break missingId;
       }

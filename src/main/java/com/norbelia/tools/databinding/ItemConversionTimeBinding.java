@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.norbelia.tools.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * A view binding class for the layout named item_conversion_time.xml.

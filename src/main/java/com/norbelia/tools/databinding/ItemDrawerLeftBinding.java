@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_drawer_left.xml.
@@ -51,7 +51,7 @@ public final class ItemDrawerLeftBinding implements ViewBinding {
     // resources.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_express_detail.xml.
@@ -66,7 +66,7 @@ public final class ItemExpressDetailBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.circle;
-      ImageView circle = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView circle = (ImageView) ViewBindings.findChildViewById(view, id);
       if (circle == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class ItemExpressDetailBinding implements ViewBinding {
       id = R.id.line_bottom;
       // lineBottom and lineTop stay plain View with no cast, so a view of any type with these IDs
       // is accepted.
-      View lineBottom = ViewBindingFinder.findChildView(view, id);
+      View lineBottom = ViewBindings.findChildViewById(view, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.line_top;
-      View lineTop = ViewBindingFinder.findChildView(view, id);
+      View lineTop = ViewBindings.findChildViewById(view, id);
       if (lineTop == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTime == null) {
         break missingId;
       }

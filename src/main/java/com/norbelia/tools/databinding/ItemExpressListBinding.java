@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_express_list.xml.
@@ -62,19 +62,19 @@ public final class ItemExpressListBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.img_company;
-      ImageView imgCompany = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView imgCompany = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_express_num;
-      TextView tvExpressNum = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvExpressNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvExpressNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvName == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemExpressListBinding implements ViewBinding {
       // This ID is looked up as R.id.tvState, not in the underscore form used by the other IDs in
       // this layout.
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvState == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_history_event.xml.
@@ -56,13 +56,13 @@ public final class ItemHistoryEventBinding implements ViewBinding {
     // failure message.
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_layout_main.xml.
@@ -74,25 +74,25 @@ public final class ItemLayoutMainBinding implements ViewBinding {
       id = R.id.item_hint;
       // The view with item_hint must be a KonstantTextView; a plain TextView with this ID makes
       // the cast throw.
-      KonstantTextView itemHint = (KonstantTextView) ViewBindingFinder.findChildView(view, id);
+      KonstantTextView itemHint = (KonstantTextView) ViewBindings.findChildViewById(view, id);
       if (itemHint == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      ImageView itemImg = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_sub_title;
-      TextView itemSubTitle = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView itemSubTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (itemTitle == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemLayoutMainBinding implements ViewBinding {
       // id is reassigned here, so a missing switch_view is still reported under its own name after
       // the itemView step.
       id = R.id.switch_view;
-      Switch switchView = (Switch) ViewBindingFinder.findChildView(view, id);
+      Switch switchView = (Switch) ViewBindings.findChildViewById(view, id);
       if (switchView == null) {
         break missingId;
       }

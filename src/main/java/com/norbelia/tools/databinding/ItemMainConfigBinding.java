@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_main_config.xml.
@@ -56,13 +56,13 @@ public final class ItemMainConfigBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.item_img;
-      ImageView itemImg = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_pop_dialog.xml.
@@ -50,7 +50,7 @@ public final class ItemPopDialogBinding implements ViewBinding {
     // A missing tv_item leaves this block, and its resource name goes into the failure message.
     missingId: {
       id = R.id.tv_item;
-      TextView tvItem = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvItem = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvItem == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_recycler_live.xml.
@@ -50,7 +50,7 @@ public final class ItemRecyclerLiveBinding implements ViewBinding {
     // A missing tv_name leaves this block, and its resource name goes into the failure message.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvName == null) {
         break missingId;
       }

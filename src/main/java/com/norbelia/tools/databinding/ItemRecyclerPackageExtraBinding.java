@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_recycler_package_extra.xml.
@@ -60,19 +60,19 @@ public final class ItemRecyclerPackageExtraBinding implements ViewBinding {
     // failure names the first missing view.
     missingId: {
       id = R.id.img_package;
-      ImageView imgPackage = (ImageView) ViewBindingFinder.findChildView(view, id);
+      ImageView imgPackage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgPackage == null) {
         break missingId;
       }
 
       id = R.id.name_package;
-      TextView namePackage = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView namePackage = (TextView) ViewBindings.findChildViewById(view, id);
       if (namePackage == null) {
         break missingId;
       }
 
       id = R.id.number_package;
-      TextView numberPackage = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView numberPackage = (TextView) ViewBindings.findChildViewById(view, id);
       if (numberPackage == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * A view binding class for the layout named item_recycler_stock_history.xml.
@@ -55,13 +55,13 @@ public final class ItemRecyclerStockHistoryBinding implements ViewBinding {
     // null, for the failure message.
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewBindingFinder.findChildView(view, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTotal == null) {
         break missingId;
       }

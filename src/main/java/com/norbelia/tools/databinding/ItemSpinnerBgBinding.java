@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
 
 /**
  * Binding for the item_spinner_bg layout, whose root is itself a TextView with no bound children.
  */
-public final class ItemSpinnerBgBinding implements cbd {
+public final class ItemSpinnerBgBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

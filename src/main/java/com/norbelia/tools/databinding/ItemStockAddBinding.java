@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_stock_add; only tv_tips is looked up, the root doubles as layoutAdd.
  */
-public final class ItemStockAddBinding implements cbd {
+public final class ItemStockAddBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemStockAddBinding implements cbd {
       ConstraintLayout layoutAdd = (ConstraintLayout) rootView;
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
 
 /**
  * Binding for item_stock_total, whose root TextView is also exposed as tvAll.
  */
-public final class ItemStockTotalBinding implements cbd {
+public final class ItemStockTotalBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

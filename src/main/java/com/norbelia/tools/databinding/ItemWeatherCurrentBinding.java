@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_current with four TextViews and a KonstantTextView under a
  * RelativeLayout root.
  */
-public final class ItemWeatherCurrentBinding implements cbd {
+public final class ItemWeatherCurrentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ItemWeatherCurrentBinding implements cbd {
     // Each step records id before the lookup so the failure message names the first absent view.
     missingId: {
       id = R.id.tv_current_describe;
-      TextView tvCurrentDescribe = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvCurrentDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_current_direct;
-      TextView tvCurrentDirect = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvCurrentDirect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDirect == null) {
         break missingId;
       }
 
       id = R.id.tv_current_power;
-      TextView tvCurrentPower = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvCurrentPower = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPower == null) {
         break missingId;
       }
 
       id = R.id.tv_current_temperature;
-      TextView tvCurrentTemperature = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvCurrentTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTemperature == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemWeatherCurrentBinding implements cbd {
       // This view must be a KonstantTextView; a plain TextView with this id makes the cast throw.
       id = R.id.tv_weather_update_time;
       KonstantTextView tvWeatherUpdateTime =
-          (KonstantTextView) ViewBindingFinder.findChildViewById(rootView, id);
+          (KonstantTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherUpdateTime == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_days, one image and six TextViews under a LinearLayout root.
  */
-public final class ItemWeatherDaysBinding implements cbd {
+public final class ItemWeatherDaysBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,43 +90,43 @@ public final class ItemWeatherDaysBinding implements cbd {
       // An id found on a view of another type fails with ClassCastException, not with the
       // missing-view message.
       id = R.id.img_weather_icon;
-      ImageView imgWeatherIcon = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView imgWeatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWeatherIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_date;
-      TextView tvWeatherDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherDate == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_direct;
-      TextView tvWeatherDirect = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherDirect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherDirect == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_info;
-      TextView tvWeatherInfo = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_power;
-      TextView tvWeatherPower = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherPower = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherPower == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_temperature;
-      TextView tvWeatherTemperature = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherTemperature == null) {
         break missingId;
       }
 
       id = R.id.tv_weather_week;
-      TextView tvWeatherWeek = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvWeatherWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherWeek == null) {
         break missingId;
       }

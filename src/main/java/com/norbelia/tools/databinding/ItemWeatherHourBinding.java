@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_hour with an image and two TextViews under a LinearLayout root.
  */
-public final class ItemWeatherHourBinding implements cbd {
+public final class ItemWeatherHourBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemWeatherHourBinding implements cbd {
     // id is set before each lookup so a break reports the view that was absent.
     missingId: {
       id = R.id.img_weather;
-      ImageView imgWeather = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView imgWeather = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWeather == null) {
         break missingId;
       }
 
       id = R.id.tv_temperature;
-      TextView tvTemperature = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTemperature == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_hours, whose root is a RecyclerView with no bound children.
  */
-public final class ItemWeatherHoursBinding implements cbd {
+public final class ItemWeatherHoursBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_life with a KonstantTextView and a TextView under a LinearLayout root.
  */
-public final class ItemWeatherLifeBinding implements cbd {
+public final class ItemWeatherLifeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemWeatherLifeBinding implements cbd {
       // The view with this id must be a KonstantTextView or the cast throws.
       id = R.id.tv_life_describe;
       KonstantTextView tvLifeDescribe =
-          (KonstantTextView) ViewBindingFinder.findChildViewById(rootView, id);
+          (KonstantTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLifeDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_life_title;
-      TextView tvLifeTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvLifeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLifeTitle == null) {
         break missingId;
       }

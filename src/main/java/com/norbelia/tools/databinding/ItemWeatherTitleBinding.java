@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for item_weather_title, with a single TextView under a RelativeLayout root.
  */
-public final class ItemWeatherTitleBinding implements cbd {
+public final class ItemWeatherTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemWeatherTitleBinding implements cbd {
     // The block exits early when the one required child is absent, leaving id set for the message.
     missingId: {
       id = R.id.tv_title_title;
-      TextView tvTitleTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTitleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTitle == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for layout_concentration; layoutRootView is the root itself, the other two children are
  * looked up.
  */
-public final class LayoutConcentrationBinding implements cbd {
+public final class LayoutConcentrationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class LayoutConcentrationBinding implements cbd {
     // id is set before each lookup so a break names the first view not found.
     missingId: {
       id = R.id.layout_bg;
-      ImageView layoutBg = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView layoutBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBg == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutConcentrationBinding implements cbd {
       ConstraintLayout layoutRootView = (ConstraintLayout) rootView;
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBindingFinder;
-import unnamed.cbd;
 
 /**
  * Binding for layout_constraint, exposing two Guidelines under a ConstraintLayout root.
  */
-public final class LayoutConstraintBinding implements cbd {
+public final class LayoutConstraintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutConstraintBinding implements cbd {
       // A view with this id that is not a Guideline makes the cast throw rather than report it
       // missing.
       id = R.id.guide_line_01;
-      Guideline guideLine01 = (Guideline) ViewBindingFinder.findChildViewById(rootView, id);
+      Guideline guideLine01 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine01 == null) {
         break missingId;
       }
 
       id = R.id.guide_line_02;
-      Guideline guideLine02 = (Guideline) ViewBindingFinder.findChildViewById(rootView, id);
+      Guideline guideLine02 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine02 == null) {
         break missingId;
       }

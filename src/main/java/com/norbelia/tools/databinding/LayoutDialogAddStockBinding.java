@@ -9,9 +9,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -72,31 +72,31 @@ public final class LayoutDialogAddStockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_count;
-      EditText etCount = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+      EditText etCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCount == null) {
         break missingId;
       }
 
       id = R.id.et_number;
-      EditText etNumber = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+      EditText etNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.radio_sh;
-      RadioButton radioSh = (RadioButton) ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radioSh = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSh == null) {
         break missingId;
       }
 
       id = R.id.radio_sz;
-      RadioButton radioSz = (RadioButton) ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton radioSz = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSz == null) {
         break missingId;
       }
 
       id = R.id.radio_type;
-      RadioGroup radioType = (RadioGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup radioType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioType == null) {
         break missingId;
       }

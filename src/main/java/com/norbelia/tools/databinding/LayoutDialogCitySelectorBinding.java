@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -72,31 +72,31 @@ public final class LayoutDialogCitySelectorBinding implements ViewBinding {
     // error text.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.picker_city;
-      WheelPicker pickerCity = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerCity = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerCity == null) {
         break missingId;
       }
 
       id = R.id.picker_direct;
-      WheelPicker pickerDirect = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerDirect = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerDirect == null) {
         break missingId;
       }
 
       id = R.id.picker_province;
-      WheelPicker pickerProvince = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerProvince = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerProvince == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -74,38 +74,38 @@ public final class LayoutDialogDateSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.picker_day;
-      WheelPicker pickerDay = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerDay = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerDay == null) {
         break missingId;
       }
 
       id = R.id.picker_month;
-      WheelPicker pickerMonth = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerMonth = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerMonth == null) {
         break missingId;
       }
 
       id = R.id.picker_year;
-      WheelPicker pickerYear = (WheelPicker) ViewBindingFinder.findChildViewById(rootView, id);
+      WheelPicker pickerYear = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }
 
       // tv_date is checked last, so it is reported only when every button and picker was found.
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -51,7 +51,7 @@ public final class LayoutDialogInputBinding implements ViewBinding {
     // With a single lookup, the only ID the failure path can report is edit_input.
     missingId: {
       id = R.id.edit_input;
-      EditText editInput = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+      EditText editInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editInput == null) {
         break missingId;
       }

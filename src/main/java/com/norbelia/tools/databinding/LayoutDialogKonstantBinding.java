@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantListView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -91,13 +91,13 @@ public final class LayoutDialogKonstantBinding implements ViewBinding {
     // view, not all of them.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class LayoutDialogKonstantBinding implements ViewBinding {
       id = R.id.checkbox;
       // The cast throws ClassCastException if a view with this ID exists but is not an
       // AppCompatCheckBox. The null check only covers an absent view.
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.layout_checkbox;
-      LinearLayout layoutCheckbox = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout layoutCheckbox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckbox == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      RelativeLayout layoutContent = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_navigation;
-      LinearLayout layoutNavigation = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNavigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNavigation == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_list;
-      KonstantListView viewList = (KonstantListView) ViewBindingFinder.findChildViewById(rootView, id);
+      KonstantListView viewList = (KonstantListView) ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -70,7 +70,7 @@ public final class LayoutDrawerLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drawerHeader;
-      ImageView drawerHeader = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView drawerHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerHeader == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class LayoutDrawerLeftBinding implements ViewBinding {
       RelativeLayout layoutLeft = (RelativeLayout) rootView;
 
       id = R.id.recycler_view_drawer_left;
-      RecyclerView recyclerViewDrawerLeft = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewDrawerLeft = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDrawerLeft == null) {
         break missingId;
       }
 
       id = R.id.textMain;
-      TextView textMain = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView textMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMain == null) {
         break missingId;
       }
 
       id = R.id.textSetting;
-      TextView textSetting = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView textSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSetting == null) {
         break missingId;
       }

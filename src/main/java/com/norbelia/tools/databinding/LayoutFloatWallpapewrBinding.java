@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
 import unnamed.BindingFailure;
 
 /**

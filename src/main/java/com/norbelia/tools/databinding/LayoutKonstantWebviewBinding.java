@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -63,20 +63,20 @@ public final class LayoutKonstantWebviewBinding implements ViewBinding {
     // names it in the error.
     missingId: {
       id = R.id.layout_placeholder;
-      RelativeLayout layoutPlaceholder = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutPlaceholder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.view_progress;
-      ProgressBar viewProgress = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressBar viewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }
 
       id = R.id.web_view_inner;
       // The cast throws ClassCastException if this ID belongs to a view that is not a WebView.
-      WebView webViewInner = (WebView) ViewBindingFinder.findChildViewById(rootView, id);
+      WebView webViewInner = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewInner == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantListView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -62,7 +62,7 @@ public final class LayoutPopKonstantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_content;
-      RelativeLayout layoutContent = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -72,14 +72,14 @@ public final class LayoutPopKonstantBinding implements ViewBinding {
       LinearLayout popRoot = (LinearLayout) rootView;
 
       id = R.id.view_list;
-      KonstantListView viewList = (KonstantListView) ViewBindingFinder.findChildViewById(rootView, id);
+      KonstantListView viewList = (KonstantListView) ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }
 
       id = R.id.view_title_space;
       // Kept as a plain View, so a view of any type with this ID is accepted without a cast.
-      View viewTitleSpace = ViewBindingFinder.findChildViewById(rootView, id);
+      View viewTitleSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleSpace == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
 import unnamed.BindingFailure;
 
 /**

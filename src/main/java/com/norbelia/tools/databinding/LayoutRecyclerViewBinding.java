@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
 import unnamed.BindingFailure;
 
 /**

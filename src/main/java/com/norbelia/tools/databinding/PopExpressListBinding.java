@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -83,19 +83,19 @@ public final class PopExpressListBinding implements ViewBinding {
       id = R.id.et_num;
       // The cast assumes the layout declares this id as an EditText; a different type throws
       // ClassCastException instead of the missing-id message.
-      EditText etNum = (EditText) ViewBindingFinder.find(rootView, id);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = (EditText) ViewBindingFinder.find(rootView, id);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }

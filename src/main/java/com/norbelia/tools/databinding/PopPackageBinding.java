@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -90,32 +90,32 @@ public final class PopPackageBinding implements ViewBinding {
     // could not be found.
     missingId: {
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindingFinder.find(rootView, id);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.divider_01;
       // The dividers are bound as plain View, so any widget type with this id is accepted.
-      View divider01 = ViewBindingFinder.find(rootView, id);
+      View divider01 = ViewBindings.findChildViewById(rootView, id);
       if (divider01 == null) {
         break missingId;
       }
 
       id = R.id.divider_02;
-      View divider02 = ViewBindingFinder.find(rootView, id);
+      View divider02 = ViewBindings.findChildViewById(rootView, id);
       if (divider02 == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = (LinearLayout) ViewBindingFinder.find(rootView, id);
+      LinearLayout layoutFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_all_save;
-      TextView tvAllSave = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView tvAllSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllSave == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.norbelia.tools.R;
 import com.norbelia.tools.view.KonstantPagerIndicator;
 import com.norbelia.tools.view.KonstantTextView;
 import com.norbelia.tools.view.SegmentControl;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -97,19 +97,19 @@ public final class TitleLayoutBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.imgDrawer;
-      ImageView imgDrawer = (ImageView) ViewBindingFinder.find(rootView, id);
+      ImageView imgDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDrawer == null) {
         break missingId;
       }
 
       id = R.id.imgSetting;
-      ImageView imgSetting = (ImageView) ViewBindingFinder.find(rootView, id);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewBindingFinder.find(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
@@ -117,32 +117,32 @@ public final class TitleLayoutBinding implements ViewBinding {
       id = R.id.mainTitle;
       // The casts to the custom view types require the layout to declare these ids with exactly
       // those classes or their subclasses.
-      KonstantTextView mainTitle = (KonstantTextView) ViewBindingFinder.find(rootView, id);
+      KonstantTextView mainTitle = (KonstantTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = R.id.segmentControl;
-      SegmentControl segmentControl = (SegmentControl) ViewBindingFinder.find(rootView, id);
+      SegmentControl segmentControl = (SegmentControl) ViewBindings.findChildViewById(rootView, id);
       if (segmentControl == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.titleBarImgBack;
-      ImageView titleBarImgBack = (ImageView) ViewBindingFinder.find(rootView, id);
+      ImageView titleBarImgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarImgBack == null) {
         break missingId;
       }
 
       id = R.id.title_indicator;
       KonstantPagerIndicator titleIndicator =
-          (KonstantPagerIndicator) ViewBindingFinder.find(rootView, id);
+          (KonstantPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (titleIndicator == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.norbelia.tools.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -106,19 +106,19 @@ public final class UserFragmentLoginBinding implements ViewBinding {
       id = R.id.btn_login;
       // The login button is bound as a TextView; any TextView subclass with this id will satisfy
       // the cast.
-      TextView btnLogin = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      AppCompatEditText etAccount = (AppCompatEditText) ViewBindingFinder.find(rootView, id);
+      AppCompatEditText etAccount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_psd;
-      AppCompatEditText etPsd = (AppCompatEditText) ViewBindingFinder.find(rootView, id);
+      AppCompatEditText etPsd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPsd == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class UserFragmentLoginBinding implements ViewBinding {
       id = R.id.guide_line;
       // The Guideline is looked up like any other child, so deleting it from the layout makes bind
       // fail.
-      Guideline guideLine = (Guideline) ViewBindingFinder.find(rootView, id);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewBindingFinder.find(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_psd;
-      TextView tvPsd = (TextView) ViewBindingFinder.find(rootView, id);
+      TextView tvPsd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPsd == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.tools.R;
 import com.github.mikephil.charting.charts.LineChart;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -69,7 +69,7 @@ public final class ViewChartBinding implements ViewBinding {
     missingId: {
       id = R.id.line_chart;
       // The cast requires the view with this id to be a LineChart or one of its subclasses.
-      LineChart lineChart = (LineChart) ViewBindingFinder.find(rootView, id);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.norbelia.tools.data.bean.main.MyFunction
 import com.norbelia.tools.data.provider.MainFunctionProvider
 import com.norbelia.tools.view.KonstantDialog
 import com.norbelia.total.utils.UmUtils
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class AllFunctionFragment : BaseFragment() {
 
@@ -23,7 +23,7 @@ class AllFunctionFragment : BaseFragment() {
      * instance.
      */
     private val mFunctionList: List<MyFunction> by lazy {
-        val mainFunctions = MainFunctionProvider.getMainFunctions()
+        val mainFunctions = MainFunctionProvider.INSTANCE.getMainFunctions()
         // 华为渠道不展示文字转语音功能
         if (UmUtils.getUmChannel() == "huawei") {
             // Compares by string resource id, so any entry titled with that resource is removed.
@@ -83,7 +83,7 @@ class AllFunctionFragment : BaseFragment() {
                     // captured at long-press time.
                     FunctionCollectorManager.addCollectionFunction(mFunctionList[position])
                     // Tells other screens the collection has changed after the entry is stored.
-                    EventDispatcher.getDefault().post(CollectionFunctionChanged())
+                    EventBus.getDefault().post(CollectionFunctionChanged())
                     showToast(getString(R.string.base_collection_success))
                     it.dismiss()
                 }

@@ -18,7 +18,7 @@ import com.norbelia.total.AnGuo
 import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.utils.AGVipUtils
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ovb
+import org.greenrobot.eventbus.Subscribe
 
 @SuppressLint("NotifyDataSetChanged")
 class MainActivity : BaseActivity() {
@@ -96,14 +96,14 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (drawLayout.B(R.id.layout_left)) {
-            drawLayout.c(GravityCompat.START)
+        if (drawLayout.isDrawerOpen(findViewById<View>(R.id.layout_left))) {
+            drawLayout.closeDrawer(GravityCompat.START)
             return
         }
         AnGuo.onBackPressed(this@MainActivity)
     }
 
-    @ovb(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCollectionSettingChanged(messageEvent: CollectionSettingChanged) {
         initViewPager()
     }
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun openDrawer() {
-        drawLayout.I(GravityCompat.START)
+        drawLayout.openDrawer(GravityCompat.START)
     }
 
     private fun openSettings() {

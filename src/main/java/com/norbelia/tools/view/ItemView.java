@@ -14,14 +14,15 @@ import android.widget.TextView;
 
 import com.norbelia.tools.R;
 
-import unnamed.BooleanCallback;
-import unnamed.ConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemView extends RelativeLayout {
     public static final int $stable = 8;
     private final TextView itemHint;
     private final ImageView itemImg;
-    private BooleanCallback mCheckedChangeListener;
+    private Function1<Boolean, Unit> mCheckedChangeListener;
     private OnClickListener mOnClickListener;
     private final View mView;
     private final View itemView;
@@ -106,7 +107,7 @@ public final class ItemView extends RelativeLayout {
     }
 
     public static void dispatchCheckedChange(ItemView owner, CompoundButton buttonView, boolean isChecked) {
-        BooleanCallback listener = owner.mCheckedChangeListener;
+        Function1<Boolean, Unit> listener = owner.mCheckedChangeListener;
         if (listener != null) {
             listener.invoke(isChecked);
         }
@@ -125,7 +126,7 @@ public final class ItemView extends RelativeLayout {
         this.itemHint.setVisibility(View.VISIBLE);
     }
 
-    public final void setOnCheckedChangeListener(BooleanCallback listener) {
+    public final void setOnCheckedChangeListener(Function1<Boolean, Unit> listener) {
         this.mCheckedChangeListener = listener;
     }
 
@@ -137,14 +138,14 @@ public final class ItemView extends RelativeLayout {
 
     public ItemView(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and sets defStyleAttr to 0.
-        this(context, attrs, 0, 4, (ConstructorMarker) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public ItemView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (ConstructorMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
-    public ItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public ItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops attrs and bit 4 drops defStyleAttr. For example, ItemView(context)
         // passes 6, giving null attrs and style 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

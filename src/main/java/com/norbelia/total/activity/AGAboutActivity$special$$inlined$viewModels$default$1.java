@@ -2,16 +2,16 @@ package com.norbelia.total.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Function0;
-import unnamed.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 /**
  * Gives the lazy view model the activity's default factory.
  */
 public final class AGAboutActivity$special$$inlined$viewModels$default$1 implements Function0 {
-    final ViewModelOwner $this_viewModels;
+    final ComponentActivity $this_viewModels;
 
-    public AGAboutActivity$special$$inlined$viewModels$default$1(ViewModelOwner viewModelOwner) {
+    public AGAboutActivity$special$$inlined$viewModels$default$1(ComponentActivity viewModelOwner) {
         this.$this_viewModels = viewModelOwner;
     }
 

@@ -1,14 +1,14 @@
 package com.norbelia.total.activity;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 public final class AGAboutActivity$special$$inlined$viewModels$default$3 implements Function0 {
     final Function0 $extrasProducer;
-    final ViewModelOwner $this_viewModels;
+    final ComponentActivity $this_viewModels;
 
-    public AGAboutActivity$special$$inlined$viewModels$default$3(Function0 function0, ViewModelOwner viewModelOwner) {
+    public AGAboutActivity$special$$inlined$viewModels$default$3(Function0 function0, ComponentActivity viewModelOwner) {
         this.$extrasProducer = function0;
         this.$this_viewModels = viewModelOwner;
     }

@@ -14,18 +14,21 @@ import com.norbelia.total.utils.AGWebPageUtils;
 import com.norbelia.total.utils.UmUtils;
 import com.norbelia.total.viewmodel.AGViewModel;
 
-import unnamed.ActivityExt;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposerKt;
-import unnamed.ContentScope;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.Lazy;
-import unnamed.Reflection;
-import unnamed.Unit;
-import unnamed.Composer;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class AGAboutActivity extends Hilt_AGAboutActivity {
     public static final int $stable = AGBaseActivity.$stable;
     /**
@@ -43,9 +46,9 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
         super.onCreate(savedInstanceState);
         // Loading starts before the UI is set so the screen can show data as soon as it arrives.
         getMAGViewModel().loadData();
-        ActivityExt.setComposeContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-133037830, true,
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-133037830, true,
                 (Function2) (composer, i) -> onCreate$lambda$2(this, (Composer) composer, (Integer) i))
-                ,1, (Object) null);
+                );
     }
 
     public static Unit onCreate$lambda$2(AGAboutActivity activity, Composer composer, int i) {
@@ -57,7 +60,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
             // Passes the about screen as the content slot of the back bar titled with the about
             // string.
             AGBackKt.AGBack(R.string.about_us, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1151823893, true, (Function3) (scope, composer2, i2) -> {
-                return onCreate$lambda$2$lambda$1(activity, (ContentScope) scope, (Composer) composer2, ((Integer) i2).intValue());
+                return onCreate$lambda$2$lambda$1(activity, (ColumnScope) scope, (Composer) composer2, ((Integer) i2).intValue());
             }, composer, 54), null, null, null, composer, 196608, 478);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -68,7 +71,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$2$lambda$1(AGAboutActivity activity, ContentScope scope, Composer composer, int i) {
+    private static final Unit onCreate$lambda$2$lambda$1(AGAboutActivity activity, ColumnScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1151823893, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous> (AGAboutActivity.kt:25)");
@@ -77,20 +80,20 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
             // arrives and recomposition runs.
             AdminParams value = (AdminParams) activity.getMAGViewModel().getAppData().getValue();
             if (value != null) {
-                composer.W(-1491748213);
+                composer.startReplaceGroup(-1491748213);
                 // The click handler is rebuilt only when the activity instance changes, otherwise
                 // the remembered one is reused.
-                boolean changed = composer.F(activity);
+                boolean changed = composer.changedInstance(activity);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> onCreate$lambda$2$lambda$1$lambda$0(activity);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 AGAboutScreenKt.AGAboutScreen(value, (Function0) rememberedValue, composer, AdminParams.$stable, 0);
-                composer.Q();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1490783369);
-                composer.Q();
+                composer.startReplaceGroup(-1490783369);
+                composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -45,11 +45,11 @@ import com.hjq.permissions.permission.PermissionLists
 import com.kongzue.dialogx.dialogs.MessageDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import unnamed.GalleryContract
-import unnamed.ToastUtils
+import com.norbelia.total.image.compat.GalleryContract
+import com.norbelia.total.utils.ToastUtils
 
-@AndroidEntryPoint
-class AGFeedBackActivity : AGBaseActivity() {
+@AndroidEntryPoint(AGBaseActivity::class)
+class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
 
     private lateinit var mBinding: ActivityFeedBackBinding
 
@@ -118,18 +118,18 @@ class AGFeedBackActivity : AGBaseActivity() {
         // From Android 13 (TIRAMISU) onward, images and videos each need their own media
         // permission. Below that, one permission covers both.
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (isVideo) PermissionLists.n() else PermissionLists.m()
-        } else PermissionLists.k()
+            if (isVideo) PermissionLists.getReadMediaVideoPermission() else PermissionLists.getReadMediaImagesPermission()
+        } else PermissionLists.getReadExternalStoragePermission()
         val titleRes = if (isVideo) R.string.choose_video else R.string.choose_image
-        XXPermissions.t(this)
-            .l(permission)
-            .a(
+        XXPermissions.with(this)
+            .permission(permission)
+            .description(
                 XXPermissionDescription(
                     getString(R.string.permission_gallery_title),
                     getString(R.string.permission_gallery_desc)
                 )
             )
-            .n { grantedList, deniedList ->
+            .request { grantedList, deniedList ->
                 if (deniedList.isEmpty()) {
                     Gallery.startGallery(
                         this,
@@ -143,12 +143,12 @@ class AGFeedBackActivity : AGBaseActivity() {
                         MaterialGalleryActivity::class.java,
                         galleryLauncher
                     )
-                } else if (XXPermissions.i(this, deniedList)) {
+                } else if (XXPermissions.isDoNotAskAgainPermissions(this, deniedList)) {
                     // 权限被永久拒绝，引导用户手动授予
                     ToastUtils.showRes(R.string.common_permission_manual_fail_hint)
                     // Opens the permission settings screen, because a permanently denied
                     // permission can no longer be requested by a dialog.
-                    XXPermissions.p(this, deniedList)
+                    XXPermissions.startPermissionActivity(this, deniedList)
                 } else {
                     ToastUtils.showRes(R.string.common_permission_fail_hint)
                 }
@@ -798,11 +798,11 @@ class AGFeedBackActivity : AGBaseActivity() {
         fileProgressMap[qiniuKey] = 0
         keyPathsInOrder.add(qiniuKey)
         fileViewModel.uploadFileByBig(
-            lifecycleOwner = this,
+            owner = this,
             context = this,
             file = file,
-            qiniuKey = qiniuKey,
-            success = { key ->
+            remotePath = qiniuKey,
+            onSuccess = { key ->
                 dismissLoading()
                 mNetSelects.add(FeedbackFilesType(it.isVideo, key))
                 mLocalSelect.add(it)
@@ -810,12 +810,12 @@ class AGFeedBackActivity : AGBaseActivity() {
                 changeStatus(file)
                 currentPic++
             },
-            fail = { msg ->
+            onFailed = { msg ->
                 dismissLoading()
                 LL.e(TAG, "onFailed: $msg")
                 ToastUtils.show(getString(R.string.uc_upload_fail) + ":" + msg)
             },
-            progress = { percent ->
+            onMyProgress = { percent ->
                 showLoading(getString(R.string.uploading) + ":" + percent + "%")
             }
         )
@@ -836,11 +836,11 @@ class AGFeedBackActivity : AGBaseActivity() {
     private fun nasDeleteFile(currentPosition: Int, qiniuKey: String, callback: () -> Unit) {
         showLoading(R.string.delete_files)
         fileViewModel.deleteFile(
-            filePath = qiniuKey,
-            success = {
+            remotePath = qiniuKey,
+            onSuccess = {
                 onPicDeleted(currentPosition, callback, it)
             },
-            fail = { msg ->
+            onFailed = { msg ->
                 dismissLoading()
                 ToastUtils.show(msg)
             }

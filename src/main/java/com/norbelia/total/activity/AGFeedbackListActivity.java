@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,6 +22,8 @@ import com.norbelia.total.utils.AGPageUtils;
 import com.norbelia.total.utils.AGSettingPageUtils;
 import com.norbelia.total.viewmodel.AGFeedBackViewModel;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the feedback list screen in Compose and owns the launcher that opens the add-feedback
  * page, refreshing the list when that page reports success.
  */
+@AndroidEntryPoint(AppCompatActivity.class)
 public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
     private final Lazy viewModelDelegate;
     private final ActivityResultLauncher addNewFeedBack;
@@ -43,7 +47,7 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
         // The view model is created on first getValue() and lives in this activity's
         // ViewModelStore, so it survives configuration changes; the null extras producer means the
         // activity's default creation extras are used.
-        viewModelDelegate = new ViewModelLazy(Reflection.b(AGFeedBackViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGFeedBackViewModel.class),
                 new AGFeedbackListActivityStoreProducer(this),
                 viewModelFactoryProducer,
                 new AGFeedbackListActivityExtrasProducer(null, this));
@@ -74,11 +78,11 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
         // top area.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l();
+            actionBar.hide();
         }
         setSupportActionBar(null);
 
-        ComponentActivityKt.b(
+        ComponentActivityKt.setContent(
                 this,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -88,7 +92,7 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
                             // When this composition is skipped, the branch below restarts nothing
                             // and the composer just skips to the group end.
                             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                                if (ComposerKt.j()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-2029794550, changed, -1,
                                             "com.norbelia.total.activity.AGFeedbackListActivity.onCreate.<anonymous> (AGFeedbackListActivity.kt:34)");
                                 }
@@ -98,8 +102,8 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
                                 AGFeedBackViewModel viewModel = getViewModel();
 
                                 // Callbacks are remembered and only recreated when their captured values change
-                                boolean addFeedbackChanged = composer.F(this);
-                                Object cachedAddFeedback = composer.D();
+                                boolean addFeedbackChanged = composer.changedInstance(this);
+                                Object cachedAddFeedback = composer.rememberedValue();
                                 if (addFeedbackChanged || cachedAddFeedback == Composer.Companion.getEmpty()) {
                                     cachedAddFeedback = (Function0) () -> {
                                         // The result of the launched page comes back through
@@ -117,12 +121,12 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
                                         );
                                         return Unit.INSTANCE;
                                     };
-                                    composer.t(cachedAddFeedback);
+                                    composer.updateRememberedValue(cachedAddFeedback);
                                 }
                                 Function0 onAddFeedback = (Function0) cachedAddFeedback;
 
-                                boolean previewFileChanged = composer.F(this);
-                                Object cachedPreviewFile = composer.D();
+                                boolean previewFileChanged = composer.changedInstance(this);
+                                Object cachedPreviewFile = composer.rememberedValue();
                                 if (previewFileChanged || cachedPreviewFile == Composer.Companion.getEmpty()) {
                                     cachedPreviewFile = (Function1) (item) -> {
                                         com.norbelia.total.bean.FeedbackFiles feedbackFiles =
@@ -136,33 +140,33 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
                                         }
                                         return Unit.INSTANCE;
                                     };
-                                    composer.t(cachedPreviewFile);
+                                    composer.updateRememberedValue(cachedPreviewFile);
                                 }
                                 Function1 onPreviewFile = (Function1) cachedPreviewFile;
 
                                 // This lambda captures navController as well as the activity, so a
                                 // new controller must also invalidate the cached lambda; the
                                 // bitwise or evaluates both checks so both slots are read.
-                                boolean deleteFeedbackChanged = composer.F(this) | composer.F(navController);
-                                Object cachedDeleteFeedback = composer.D();
+                                boolean deleteFeedbackChanged = composer.changedInstance(this) | composer.changedInstance(navController);
+                                Object cachedDeleteFeedback = composer.rememberedValue();
                                 if (deleteFeedbackChanged || cachedDeleteFeedback == Composer.Companion.getEmpty()) {
                                     cachedDeleteFeedback = (Function1) (item) -> {
                                         com.norbelia.total.bean.FeedbackDto feedbackDto =
                                                 (com.norbelia.total.bean.FeedbackDto) item;
                                         // Deletion only runs after the user confirms, and
-                                        // navController.C() is called only from the view model's
+                                        // navController.popBackStack() is called only from the view model's
                                         // completion callback, so the screen stays put until the
                                         // delete finishes.
                                         AGDialogUtils.INSTANCE.showConfirmDelete(this, () -> {
                                             getViewModel().deleteFeedback(feedbackDto.getId(), () -> {
-                                                navController.C();
+                                                navController.popBackStack();
                                                 return Unit.INSTANCE;
                                             });
                                             return Unit.INSTANCE;
                                         });
                                         return Unit.INSTANCE;
                                     };
-                                    composer.t(cachedDeleteFeedback);
+                                    composer.updateRememberedValue(cachedDeleteFeedback);
                                 }
                                 Function1 onDeleteFeedback = (Function1) cachedDeleteFeedback;
 
@@ -176,17 +180,15 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
                                         AGFeedBackViewModel.$stable
                                 );
 
-                                if (ComposerKt.j()) {
-                                    ComposerKt.l();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                composer.M();
+                                composer.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
-                ),
-                1,
-                null
+                )
         );
     }
 
@@ -195,7 +197,7 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
      * unchanged.
      */
     private static final void handleAddFeedbackResult(AGFeedbackListActivity this$0, ActivityResult result) {
-        if (result.b() == android.app.Activity.RESULT_OK) {
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
             this$0.getViewModel().refreshFeedbackList();
         }
     }

@@ -12,6 +12,8 @@ import com.norbelia.total.activity.base.AGBaseActivity;
 import com.norbelia.total.activity.ui.screen.LanguageScreenKt;
 import com.norbelia.total.viewmodel.AGLanguageViewModel;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the language selection screen in Compose, passing the activity itself so the screen can
  * act on it.
  */
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActivity {
     private final Lazy viewModelDelegate;
     public static final int $stable = AGBaseActivity.$stable;
@@ -30,7 +33,7 @@ public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActiv
                 new AGLanguageComposeActivityFactoryProducer(this);
         // The view model is created lazily on first access and kept in this activity's
         // ViewModelStore across configuration changes.
-        viewModelDelegate = new ViewModelLazy(Reflection.b(AGLanguageViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGLanguageViewModel.class),
                 new AGLanguageComposeActivityStoreProducer(this),
                 viewModelFactoryProducer,
                 new AGLanguageComposeActivityExtrasProducer(null, this));
@@ -47,7 +50,7 @@ public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.b(
+        ComponentActivityKt.setContent(
                 this,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -57,7 +60,7 @@ public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActiv
                             // Work is skipped when the composer reports nothing changed, and the
                             // composer then skips to the end of the group.
                             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                                if (ComposerKt.j()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-1491568742, changed, -1,
                                             "com.norbelia.total.activity.AGLanguageComposeActivity.onCreate.<anonymous> (AGLanguageComposeActivity.kt:23)");
                                 }
@@ -69,17 +72,15 @@ public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActiv
                                         composer,
                                         AGLanguageViewModel.$stable
                                 );
-                                if (ComposerKt.j()) {
-                                    ComposerKt.l();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                composer.M();
+                                composer.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
-                ),
-                1,
-                null
+                )
         );
     }
 }

@@ -19,10 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Hosts the modify-email screen, giving it the email view model, the user view model and a
  * callback that closes the activity.
  */
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
     private final Lazy viewModelDelegate;
     private final Lazy userViewModelDelegate;
@@ -33,7 +36,7 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
                 new AGModifyEmailActivityFactoryProducer(this);
         // Both view models are created lazily and stored in this activity's ViewModelStore, so
         // each keeps its state across configuration changes.
-        viewModelDelegate = new ViewModelLazy(Reflection.b(AGModifyEmailViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGModifyEmailViewModel.class),
                 new AGModifyEmailActivityStoreProducer(this),
                 viewModelFactoryProducer,
                 new AGModifyEmailActivityExtrasProducer(null, this));
@@ -42,7 +45,7 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
                 new AGModifyEmailActivityUserFactoryProducer(this);
         // The user view model is scoped to this activity, so it is a separate instance from one
         // held by any other activity.
-        userViewModelDelegate = new ViewModelLazy(Reflection.b(AGUserViewModel.class),
+        userViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGUserViewModel.class),
                 new AGModifyEmailActivityUserStoreProducer(this),
                 userViewModelFactoryProducer,
                 new AGModifyEmailActivityUserExtrasProducer(null, this));
@@ -59,7 +62,7 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.b(
+        ComponentActivityKt.setContent(
                 this,
                 null,
                 ComposableLambdaKt.composableLambdaInstance(
@@ -69,15 +72,15 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
                             // When nothing changed the composer skips this body and jumps to the
                             // end of the group.
                             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                                if (ComposerKt.j()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-225716966, changed, -1,
                                             "com.norbelia.total.activity.AGModifyEmailActivity.onCreate.<anonymous> (AGModifyEmailActivity.kt:20)");
                                 }
                                 AGModifyEmailViewModel viewModel = getViewModel();
                                 AGUserViewModel userViewModel = getUserViewModel();
                                 // The close callback is remembered across recompositions
-                                boolean finishChanged = composer.F(this);
-                                Object cachedOnFinish = composer.D();
+                                boolean finishChanged = composer.changedInstance(this);
+                                Object cachedOnFinish = composer.rememberedValue();
                                 // The cached finish lambda is rebuilt only when the activity
                                 // reference changes or the slot is empty, so the screen keeps the
                                 // same callback instance.
@@ -86,7 +89,7 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
                                         finish();
                                         return Unit.INSTANCE;
                                     });
-                                    composer.t(cachedOnFinish);
+                                    composer.updateRememberedValue(cachedOnFinish);
                                 }
                                 AGModifyEmailScreenKt.AGModifyEmailScreen(
                                         viewModel,
@@ -95,17 +98,15 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
                                         composer,
                                         (AGModifyEmailViewModel.$stable) | (AGUserViewModel.$stable << 3)
                                 );
-                                if (ComposerKt.j()) {
-                                    ComposerKt.l();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                composer.M();
+                                composer.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
-                ),
-                1,
-                null
+                )
         );
     }
 }

@@ -1,6 +1,7 @@
 package com.norbelia.total.activity
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -10,7 +11,7 @@ import com.norbelia.total.viewmodel.ThemeViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class AGThemeComposeActivity : Hilt_AGThemeComposeActivity() {
 
     val viewModel: ThemeViewModel by viewModels()

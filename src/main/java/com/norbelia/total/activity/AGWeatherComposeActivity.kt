@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import com.norbelia.total.activity.ui.screen.AGWeatherScreen
 import com.norbelia.total.ads.AnGuoAds
@@ -13,7 +14,7 @@ import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.viewmodel.AGWeatherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AGWeatherComposeActivity : Hilt_AGWeatherComposeActivity() {
 
     val agWeatherViewModel: AGWeatherViewModel by viewModels()

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import com.norbelia.total.databinding.ActivityShowTextBinding;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Hands the base activity a function that inflates this screen's binding from a LayoutInflater.

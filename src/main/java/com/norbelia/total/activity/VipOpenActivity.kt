@@ -39,12 +39,15 @@ import com.norbelia.total.viewmodel.AGVIpViewModel
 import com.norbelia.total.viewmodel.AGViewModel
 import com.bumptech.glide.Glide
 import com.tencent.mmkv.MMKV
-import unnamed.ToastUtils
+import com.norbelia.total.activity.base.AGBaseBindingActivity
+import dagger.hilt.android.AndroidEntryPoint
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Screen for buying VIP. App pay hands the order to the chosen payment app, and QR pay shows the
  * order code as a QR image. Both paths need a logged-in user before an order is created.
  */
+@AndroidEntryPoint(AGBaseBindingActivity::class)
 class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpenVipBinding::inflate) {
 
     private val TAG = "VipOpenActivity"
@@ -184,7 +187,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
         val paymentMode = if (checkedId == R.id.aviRadioAppPay) "app" else "qr"
         AppTracker.trackVipEvent(
             "select_payment_mode",
-            extra = mapOf("mode" to paymentMode)
+            extraParams = mapOf("mode" to paymentMode)
         )
 
         // 根据不同的支付方式设置不同的支付方式逻辑
@@ -244,8 +247,8 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_goods",
-                    pageId = level.toString(),
-                    amount = money
+                    goodsId = level.toString(),
+                    price = money
                 )
             }
 
@@ -255,8 +258,8 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_goods",
-                    pageId = level.toString(),
-                    amount = money
+                    goodsId = level.toString(),
+                    price = money
                 )
             }
 
@@ -266,8 +269,8 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_goods",
-                    pageId = level.toString(),
-                    amount = money
+                    goodsId = level.toString(),
+                    price = money
                 )
             }
 
@@ -278,8 +281,8 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_goods",
-                    pageId = level.toString(),
-                    amount = money
+                    goodsId = level.toString(),
+                    price = money
                 )
             }
         }
@@ -444,7 +447,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_pay_type",
-                    paymentType = "alipay"
+                    payType = "alipay"
                 )
             }
 
@@ -455,7 +458,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
                 updateQRCodeIfNeeded()
                 AppTracker.trackVipEvent(
                     "select_pay_type",
-                    paymentType = "wechat"
+                    payType = "wechat"
                 )
             }
         }
@@ -636,7 +639,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
         productSubject: String
     ): String {
         // 拼接基础地址和接口路径，保证中间只有一个斜杠
-        val baseUrl = ServerUrlConfig.ANGUO_BASE_URL.trimEnd('/')
+        val baseUrl = ServerUrlConfig.INSTANCE.ANGUO_BASE_URL.trimEnd('/')
         // A leading slash is added only if it is missing, so base plus path has exactly one slash.
         // For example, "base/" plus "v2/vip/createQRVipOrderV2" gives
         // "base/v2/vip/createQRVipOrderV2?level=4&payType=1&money=199.0&…".
@@ -671,7 +674,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
         else
             "qr"
 
-        AppTracker.trackVipEvent("order_create_start", pageId = level.toString(), amount = money, paymentType = txPayType, force = true)
+        AppTracker.trackVipEvent("order_create_start", goodsId = level.toString(), price = money, payType = txPayType, immediate = true)
 
         mAGVipViewModel.createVipOrder(
             appName,
@@ -684,7 +687,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
             { courseSkuCodeDetail ->
                 dismissLoading()
                 // Uses prepay_id as the order ID, or courseSkuCode when prepay_id is empty.
-                AppTracker.trackVipEvent("order_create_success", pageId = level.toString(), amount = money, paymentType = txPayType, extra = mapOf("order_id" to courseSkuCodeDetail.prepay_id.ifEmpty { courseSkuCodeDetail.courseSkuCode }, "method" to payWay), force = true)
+                AppTracker.trackVipEvent("order_create_success", goodsId = level.toString(), price = money, payType = txPayType, extraParams = mapOf("order_id" to courseSkuCodeDetail.prepay_id.ifEmpty { courseSkuCodeDetail.courseSkuCode }, "method" to payWay), immediate = true)
 
                 // 根据二维码支付按钮是否被选中，确定是进行二维码支付还是应用内支付
                 if (mBinding.aviRadioQRCodePay.isChecked)
@@ -696,7 +699,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
             },
             { s ->
                 dismissLoading()
-                AppTracker.trackVipEvent("order_create_fail", pageId = level.toString(), amount = money, paymentType = txPayType, extra = mapOf("error" to s), force = true)
+                AppTracker.trackVipEvent("order_create_fail", goodsId = level.toString(), price = money, payType = txPayType, extraParams = mapOf("error" to s), immediate = true)
                 ToastUtils.showMessage(s)
             })
     }
@@ -904,7 +907,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
             )
         } else {
             val paymentType = if (mBinding.aviRadioAliPay.isChecked) "alipay" else "wechat"
-            AppTracker.trackVipEvent("checkout_click", pageId = level.toString(), amount = money, paymentType = paymentType, force = true)
+            AppTracker.trackVipEvent("checkout_click", goodsId = level.toString(), price = money, payType = paymentType, immediate = true)
             payForAgreeReal()
         }
     }

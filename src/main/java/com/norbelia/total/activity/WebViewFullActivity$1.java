@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import com.norbelia.total.databinding.ActivityWebviewFullBinding;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class WebViewFullActivity$1 extends FunctionReferenceImpl implements Function1 {
     public static final WebViewFullActivity$1 INSTANCE = new WebViewFullActivity$1();

@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import unnamed.ColorListKt;
-import unnamed.ConstructorMarker;
-import unnamed.EqualityUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter listing AdminParams entries, each with logo, title, description, optional
@@ -163,7 +163,7 @@ public final class MarketAdapter extends RecyclerView.Adapter {
             Drawable appIcon = AppIconUtils.INSTANCE.getAppIcon(this.activity);
             // The app's own icon is both the placeholder and the error image, so rows never show a
             // blank logo while loading or on failure.
-            Glide.with(this.activity).load(adminParams.getLogo_url()).a0(appIcon).j(appIcon).into(((NormalViewHolder) viewHolder).getIvLogo());
+            Glide.with(this.activity).load(adminParams.getLogo_url()).placeholder(appIcon).error(appIcon).into(((NormalViewHolder) viewHolder).getIvLogo());
             ((NormalViewHolder) viewHolder).getTvTitle().setText(adminParams.getName());
 
             ((NormalViewHolder) viewHolder).getTvDesc().setText(adminParams.getApp_desc());
@@ -201,11 +201,11 @@ public final class MarketAdapter extends RecyclerView.Adapter {
             for (Object obj : this.mDataList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ColorListKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Later matches overwrite earlier ones, so only the last matching index is
                 // refreshed.
-                if (EqualityUtils.areEqual(str, ((AdminParams) obj).getPackage_name())) {
+                if (Intrinsics.areEqual(str, ((AdminParams) obj).getPackage_name())) {
                     i = i2;
                 }
                 i2 = i3;
@@ -239,7 +239,7 @@ public final class MarketAdapter extends RecyclerView.Adapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

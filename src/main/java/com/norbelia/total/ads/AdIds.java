@@ -14,31 +14,31 @@ public final class AdIds {
     private AdIds() {
     }
 
-    public final String splashUnitId() {
+    public static String splashUnitId() {
         return getOpenId();
     }
 
-    public final String getAppId() {
+    public static String getAppId() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_app_id");
     }
 
-    public final String getOpenId() {
+    public static String getOpenId() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_gro_more_open_screen_id");
     }
 
-    public final String getInsertId() {
+    public static String getInsertId() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_gro_more_insert_full_id");
     }
 
-    public final String getRewardAd() {
+    public static String getRewardAd() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_gro_more_excitation_id");
     }
 
-    public final String getBannerId() {
+    public static String getBannerId() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_gro_more_banner_id");
     }
 
-    public final String getLogId() {
+    public static String getLogId() {
         return AGChannelParamsUtils.INSTANCE.getParams("pangolin_log_id");
     }
 
@@ -46,7 +46,7 @@ public final class AdIds {
      * True when at least one of the open, insert, reward or banner ids is non-empty; the app and
      * log ids are not considered.
      */
-    public final boolean canUseMediation() {
+    public static boolean canUseMediation() {
         if (TextUtils.isEmpty(getOpenId()))
         {
             if (TextUtils.isEmpty(getInsertId()))

@@ -66,7 +66,7 @@ object AnGuoAds {
             LL.e(TAG, "[insertAd] 用户是VIP会员，跳过插屏广告")
             return
         }
-        if (AdIds.insertId.isEmpty()) {
+        if (AdIds.getInsertId().isEmpty()) {
             LL.e(TAG, "[insertAd] 穿山甲插屏广告位ID为空")
             return
         }

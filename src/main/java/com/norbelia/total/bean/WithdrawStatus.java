@@ -3,9 +3,10 @@ package com.norbelia.total.bean;
 import com.norbelia.total.R;
 import com.norbelia.total.ui.AGColorKt;
 
-import unnamed.Logger;
-import unnamed.StringsKt;
-import unnamed.Errors;
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * 提现状态枚举
@@ -26,11 +27,11 @@ public enum WithdrawStatus {
          */
         public final WithdrawStatus fromString(String value) {
             for (WithdrawStatus status : WithdrawStatus.values()) {
-                if (StringsKt.E(status.name(), value, true)) {
+                if (StringsKt.equals(status.name(), value, true)) {
                     return status;
                 }
             }
-            Logger.warn("Unknown WithdrawStatus: ", value);
+            Log.w("WithdrawStatus", "Unknown WithdrawStatus: " + value);
             return null;
         }
     }
@@ -46,8 +47,7 @@ public enum WithdrawStatus {
             // Not reachable while the enum keeps only these three constants; adding one without a
             // case fails here.
             default:
-                Errors.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -63,8 +63,7 @@ public enum WithdrawStatus {
             case COMPLETED:
                 return AGColorKt.getCOLOR_SUCCESS_67C23A();
             default:
-                Errors.unreachable();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -59,8 +59,8 @@ import com.norbelia.total.utils.click.FastClickUtils
 import com.norbelia.total.viewmodel.AGLoginEmailViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.PrivacyPolicyAgreement
-import unnamed.ToastUtils
+import com.norbelia.total.ui.compose.components.PrivacyPolicyAgreement
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Bottom sheet with three modes: email login, register and password reset. onLoginSuccess runs

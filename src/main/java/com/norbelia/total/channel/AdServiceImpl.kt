@@ -16,30 +16,30 @@ object AdServiceImpl {
 
     fun rewardAd(
         activity: Activity,
-        onSuccess: (Boolean) -> Unit,
-        isCancelable: Boolean = true
+        callback: (Int) -> Unit,
+        loadAdShow: Boolean = true
     ) {
-        // When ads are restricted this returns early, so onSuccess is never invoked and callers
+        // When ads are restricted this returns early, so callback is never invoked and callers
         // waiting on it get no callback.
         if (PlatformAdsUtils.isAdRestricted()) return
-        PangolinAds.rewardAd(activity, isCancelable, onSuccess)
+        PangolinAds.rewardAd(activity, loadAdShow, callback)
     }
 
     fun insertAd(
         activity: FragmentActivity,
-        isBigInsertAd: Boolean
+        loadAdShow: Boolean
     ) {
         if (PlatformAdsUtils.isAdRestricted()) return
-        PangolinAds.insertAd(activity, isBigInsertAd)
+        PangolinAds.insertAd(activity, loadAdShow)
     }
 
     fun bannerAd(
         activity: FragmentActivity,
-        adlayout: FrameLayout,
-        adtype: Int
+        adContainerView: FrameLayout,
+        sizeMode: Int
     ) {
         if (PlatformAdsUtils.isAdRestricted()) return
-        PangolinAds.bannerAd(activity, adlayout, adtype)
+        PangolinAds.bannerAd(activity, adContainerView, sizeMode)
     }
 
     fun personalizedSwitch(enable: Boolean) {

@@ -45,7 +45,7 @@ object XUpdateServiceImpl {
         if (AGChannelParamsUtils.isChannelPackageName()) return
 
         AppTracker.trackUpdateEvent("check")
-        val host = ServerUrlConfig.ANGUO_BASE_URL
+        val host = ServerUrlConfig.INSTANCE.getANGUO_BASE_URL()
         val result = "$host/api/v2/admin/update?package_name=${context.packageName}"
 
         val path = TargetElevenFile.getCachePath(context)

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ntb;
+import kotlin.text.StringsKt;
 
 /**
  * 应用公共配置：请求头、UA 等
@@ -111,7 +111,7 @@ public final class AGConstant {
 
         String id = DeviceUtils.INSTANCE.getUniqueDeviceId(context);
         // The device id header is skipped when ntb.n0 holds for the id, so no empty id is sent.
-        if (!ntb.n0(id)) {
+        if (!StringsKt.isBlank(id)) {
             headers.put("Device-Unique-Id", id);
         }
         headers.put("App-Key", PackageMappingUtils.INSTANCE.getAppKey());

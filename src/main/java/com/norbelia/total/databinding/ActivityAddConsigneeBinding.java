@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
 import com.rengwuxian.materialedittext.MaterialEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds typed references to the views of the add-consignee layout; every field is set once in the
@@ -111,55 +111,55 @@ public final class ActivityAddConsigneeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cbDefaultAddress;
-            CheckBox cbDefaultAddress = ViewBindingFinder.findChildViewById(rootView, id);
+            CheckBox cbDefaultAddress = ViewBindings.findChildViewById(rootView, id);
             if (cbDefaultAddress == null) {
                 break missingId;
             }
 
             id = R.id.clAAC;
-            ConstraintLayout clAAC = ViewBindingFinder.findChildViewById(rootView, id);
+            ConstraintLayout clAAC = ViewBindings.findChildViewById(rootView, id);
             if (clAAC == null) {
                 break missingId;
             }
 
             id = R.id.meAACAddress;
-            MaterialEditText meAACAddress = ViewBindingFinder.findChildViewById(rootView, id);
+            MaterialEditText meAACAddress = ViewBindings.findChildViewById(rootView, id);
             if (meAACAddress == null) {
                 break missingId;
             }
 
             id = R.id.meAACName;
-            MaterialEditText meAACName = ViewBindingFinder.findChildViewById(rootView, id);
+            MaterialEditText meAACName = ViewBindings.findChildViewById(rootView, id);
             if (meAACName == null) {
                 break missingId;
             }
 
             id = R.id.meAACPhone;
-            MaterialEditText meAACPhone = ViewBindingFinder.findChildViewById(rootView, id);
+            MaterialEditText meAACPhone = ViewBindings.findChildViewById(rootView, id);
             if (meAACPhone == null) {
                 break missingId;
             }
 
             id = R.id.tbAAC;
-            Toolbar tbAAC = ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar tbAAC = ViewBindings.findChildViewById(rootView, id);
             if (tbAAC == null) {
                 break missingId;
             }
 
             id = R.id.tvArea;
-            TextView tvArea = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvArea = ViewBindings.findChildViewById(rootView, id);
             if (tvArea == null) {
                 break missingId;
             }
 
             id = R.id.tvAreaValue;
-            TextView tvAreaValue = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvAreaValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAreaValue == null) {
                 break missingId;
             }
 
             id = R.id.tvSave;
-            RoundTextView tvSave = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }

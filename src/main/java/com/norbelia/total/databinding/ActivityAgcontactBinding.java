@@ -15,10 +15,10 @@ import androidx.cardview.widget.CardView;
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundLinearLayout;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the contact layout; the root must be a LinearLayout, and all nineteen child views
@@ -162,79 +162,79 @@ public final class ActivityAgcontactBinding implements ViewBinding {
             // The resource name here uses an underscore, while the field is agToolbar; renaming
             // the id in the layout means updating this constant.
             id = R.id.ag_toolbar;
-            Toolbar agToolbar = ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar agToolbar = ViewBindings.findChildViewById(rootView, id);
             if (agToolbar == null) {
                 break missingId;
             }
 
             id = R.id.cardViewOnlineChat;
-            CardView cardViewOnlineChat = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView cardViewOnlineChat = ViewBindings.findChildViewById(rootView, id);
             if (cardViewOnlineChat == null) {
                 break missingId;
             }
 
             id = R.id.copyDesc;
-            RoundTextView copyDesc = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView copyDesc = ViewBindings.findChildViewById(rootView, id);
             if (copyDesc == null) {
                 break missingId;
             }
 
             id = R.id.copyEmail;
-            RoundTextView copyEmail = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView copyEmail = ViewBindings.findChildViewById(rootView, id);
             if (copyEmail == null) {
                 break missingId;
             }
 
             id = R.id.copyQQBtn;
-            RoundTextView copyQQBtn = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView copyQQBtn = ViewBindings.findChildViewById(rootView, id);
             if (copyQQBtn == null) {
                 break missingId;
             }
 
             id = R.id.copyWechatBtn;
-            RoundTextView copyWechatBtn = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView copyWechatBtn = ViewBindings.findChildViewById(rootView, id);
             if (copyWechatBtn == null) {
                 break missingId;
             }
 
             id = R.id.cvAG1;
-            CardView cvAG1 = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView cvAG1 = ViewBindings.findChildViewById(rootView, id);
             if (cvAG1 == null) {
                 break missingId;
             }
 
             id = R.id.cvAG2;
-            CardView cvAG2 = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView cvAG2 = ViewBindings.findChildViewById(rootView, id);
             if (cvAG2 == null) {
                 break missingId;
             }
 
             id = R.id.llMain;
-            LinearLayout llMain = ViewBindingFinder.findChildViewById(rootView, id);
+            LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.onlineChat;
-            RoundLinearLayout onlineChat = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundLinearLayout onlineChat = ViewBindings.findChildViewById(rootView, id);
             if (onlineChat == null) {
                 break missingId;
             }
 
             id = R.id.sendEmailBtn;
-            RoundTextView sendEmailBtn = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView sendEmailBtn = ViewBindings.findChildViewById(rootView, id);
             if (sendEmailBtn == null) {
                 break missingId;
             }
 
             id = R.id.slMain;
-            ScrollView slMain = ViewBindingFinder.findChildViewById(rootView, id);
+            ScrollView slMain = ViewBindings.findChildViewById(rootView, id);
             if (slMain == null) {
                 break missingId;
             }
 
             id = R.id.tvEmailTitle;
-            TextView tvEmailTitle = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvEmailTitle == null) {
                 break missingId;
             }
@@ -242,37 +242,37 @@ public final class ActivityAgcontactBinding implements ViewBinding {
             // The id and the field both carry this exact spelling, so the two have to be renamed
             // together.
             id = R.id.tvEmilaContext;
-            TextView tvEmilaContext = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvEmilaContext = ViewBindings.findChildViewById(rootView, id);
             if (tvEmilaContext == null) {
                 break missingId;
             }
 
             id = R.id.tvQQContext;
-            TextView tvQQContext = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvQQContext = ViewBindings.findChildViewById(rootView, id);
             if (tvQQContext == null) {
                 break missingId;
             }
 
             id = R.id.tvQQTitle;
-            TextView tvQQTitle = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvQQTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQQTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTips;
-            TextView tvTips = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
             id = R.id.tvWechatContext;
-            TextView tvWechatContext = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvWechatContext = ViewBindings.findChildViewById(rootView, id);
             if (tvWechatContext == null) {
                 break missingId;
             }
 
             id = R.id.tvWechatTitle;
-            TextView tvWechatTitle = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvWechatTitle == null) {
                 break missingId;
             }

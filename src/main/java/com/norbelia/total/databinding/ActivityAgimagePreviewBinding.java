@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the image preview layout, with a RelativeLayout root, a back ImageView and a
@@ -68,13 +68,13 @@ public final class ActivityAgimagePreviewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivBack;
-            ImageView ivBack = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivLargeImage;
-            PhotoView ivLargeImage = ViewBindingFinder.findChildViewById(rootView, id);
+            PhotoView ivLargeImage = ViewBindings.findChildViewById(rootView, id);
             if (ivLargeImage == null) {
                 break missingId;
             }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the entertainment layout: a toolbar plus five CardView entries, all of which are
@@ -88,31 +88,31 @@ public final class ActivityEntertainmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.mTLBAe;
-            Toolbar mTLBAe = ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar mTLBAe = ViewBindings.findChildViewById(rootView, id);
             if (mTLBAe == null) {
                 break missingId;
             }
 
             id = R.id.rvAEBook;
-            CardView rvAEBook = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView rvAEBook = ViewBindings.findChildViewById(rootView, id);
             if (rvAEBook == null) {
                 break missingId;
             }
 
             id = R.id.rvAEComic;
-            CardView rvAEComic = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView rvAEComic = ViewBindings.findChildViewById(rootView, id);
             if (rvAEComic == null) {
                 break missingId;
             }
 
             id = R.id.rvAEGetMoney;
-            CardView rvAEGetMoney = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView rvAEGetMoney = ViewBindings.findChildViewById(rootView, id);
             if (rvAEGetMoney == null) {
                 break missingId;
             }
 
             id = R.id.rvAEVideo;
-            CardView rvAEVideo = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView rvAEVideo = ViewBindings.findChildViewById(rootView, id);
             if (rvAEVideo == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ActivityEntertainmentBinding implements ViewBinding {
             // The id name mixes its casing (AppgetMoney) and must match the layout exactly as it
             // is written.
             id = R.id.rvPlayAppgetMoney;
-            CardView rvPlayAppgetMoney = ViewBindingFinder.findChildViewById(rootView, id);
+            CardView rvPlayAppgetMoney = ViewBindings.findChildViewById(rootView, id);
             if (rvPlayAppgetMoney == null) {
                 break missingId;
             }

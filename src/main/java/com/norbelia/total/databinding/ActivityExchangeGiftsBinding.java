@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the exchange gifts layout, which includes an EmptyState view, a SmartRefreshLayout
@@ -91,13 +91,13 @@ public final class ActivityExchangeGiftsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.emptyStateSample;
-            EmptyState emptyStateSample = ViewBindingFinder.findChildViewById(rootView, id);
+            EmptyState emptyStateSample = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateSample == null) {
                 break missingId;
             }
 
             id = R.id.llAEG;
-            LinearLayout llAEG = ViewBindingFinder.findChildViewById(rootView, id);
+            LinearLayout llAEG = ViewBindings.findChildViewById(rootView, id);
             if (llAEG == null) {
                 break missingId;
             }
@@ -105,25 +105,25 @@ public final class ActivityExchangeGiftsBinding implements ViewBinding {
             // This id and the others prefixed AID are also looked up by the exchange goods
             // binding, so renaming them in one layout without the other affects only one binding.
             id = R.id.mAIDRefreshLayout;
-            SmartRefreshLayout mAIDRefreshLayout = ViewBindingFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout mAIDRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mAIDRv;
-            RecyclerView mAIDRv = ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView mAIDRv = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRv == null) {
                 break missingId;
             }
 
             id = R.id.tbAID;
-            Toolbar tbAID = ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar tbAID = ViewBindings.findChildViewById(rootView, id);
             if (tbAID == null) {
                 break missingId;
             }
 
             id = R.id.tvNewGiftSuggestion;
-            TextView tvNewGiftSuggestion = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvNewGiftSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (tvNewGiftSuggestion == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the exchange goods layout. It has the same views as the gifts binding except for the
@@ -87,31 +87,31 @@ public final class ActivityExchangeGoodsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.emptyStateSample;
-            EmptyState emptyStateSample = ViewBindingFinder.findChildViewById(rootView, id);
+            EmptyState emptyStateSample = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateSample == null) {
                 break missingId;
             }
 
             id = R.id.mAIDRefreshLayout;
-            SmartRefreshLayout mAIDRefreshLayout = ViewBindingFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout mAIDRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mAIDRv;
-            RecyclerView mAIDRv = ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView mAIDRv = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRv == null) {
                 break missingId;
             }
 
             id = R.id.tbAID;
-            Toolbar tbAID = ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar tbAID = ViewBindings.findChildViewById(rootView, id);
             if (tbAID == null) {
                 break missingId;
             }
 
             id = R.id.tvNewGiftSuggestion;
-            TextView tvNewGiftSuggestion = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvNewGiftSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (tvNewGiftSuggestion == null) {
                 break missingId;
             }

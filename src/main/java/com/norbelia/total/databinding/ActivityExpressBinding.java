@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds typed references to the views of the activity_express layout so callers reach them without
@@ -90,55 +90,55 @@ public final class ActivityExpressBinding implements ViewBinding {
     // through to the failure report below.
     missingId: {
       id = R.id.clExpress;
-      ConstraintLayout clExpress = (ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      ConstraintLayout clExpress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clExpress == null) {
         break missingId;
       }
 
       id = R.id.rvExpress;
-      RecyclerView rvExpress = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView rvExpress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExpress == null) {
         break missingId;
       }
 
       id = R.id.tbAID;
-      Toolbar tbAID = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+      Toolbar tbAID = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAID == null) {
         break missingId;
       }
 
       id = R.id.tvCopyExpress;
-      RoundTextView tvCopyExpress = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView tvCopyExpress = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyExpress == null) {
         break missingId;
       }
 
       id = R.id.tvCopyOrderId;
-      RoundTextView tvCopyOrderId = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView tvCopyOrderId = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvExpressDetail;
-      TextView tvExpressDetail = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvExpressDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpressDetail == null) {
         break missingId;
       }
 
       id = R.id.tvExpressInfo;
-      TextView tvExpressInfo = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvExpressInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpressInfo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNumber;
-      TextView tvOrderNumber = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAddress;
-      TextView tvReceiptAddress = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvReceiptAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAddress == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_feed_back with five image slots, each made of a RelativeLayout container,
@@ -137,19 +137,19 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // is reported even if several are gone.
     missingId: {
       id = R.id.ag_toolbar;
-      Toolbar agToolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+      Toolbar agToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
       }
 
       id = R.id.btAfbCommit;
-      RoundTextView btAfbCommit = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView btAfbCommit = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btAfbCommit == null) {
         break missingId;
       }
 
       id = R.id.edAfbProblem;
-      EditText edAfbProblem = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+      EditText edAfbProblem = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAfbProblem == null) {
         break missingId;
       }
@@ -157,91 +157,91 @@ public final class ActivityFeedBackBinding implements ViewBinding {
       // The five image slots are looked up separately by fixed ids; adding a sixth needs a new
       // field, constructor argument and lookup here.
       id = R.id.iv_afb_1;
-      ImageView ivAfb1 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfb1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfb1 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_2;
-      ImageView ivAfb2 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfb2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfb2 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_3;
-      ImageView ivAfb3 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfb3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfb3 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_4;
-      ImageView ivAfb4 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfb4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfb4 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_5;
-      ImageView ivAfb5 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfb5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfb5 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_cancel_1;
-      ImageView ivAfbCancel1 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfbCancel1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfbCancel1 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_cancel_2;
-      ImageView ivAfbCancel2 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfbCancel2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfbCancel2 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_cancel_3;
-      ImageView ivAfbCancel3 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfbCancel3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfbCancel3 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_cancel_4;
-      ImageView ivAfbCancel4 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfbCancel4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfbCancel4 == null) {
         break missingId;
       }
 
       id = R.id.iv_afb_cancel_5;
-      ImageView ivAfbCancel5 = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivAfbCancel5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfbCancel5 == null) {
         break missingId;
       }
 
       id = R.id.rl_afb_iv_1;
-      RelativeLayout rlAfbIv1 = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAfbIv1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfbIv1 == null) {
         break missingId;
       }
 
       id = R.id.rl_afb_iv_2;
-      RelativeLayout rlAfbIv2 = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAfbIv2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfbIv2 == null) {
         break missingId;
       }
 
       id = R.id.rl_afb_iv_3;
-      RelativeLayout rlAfbIv3 = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAfbIv3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfbIv3 == null) {
         break missingId;
       }
 
       id = R.id.rl_afb_iv_4;
-      RelativeLayout rlAfbIv4 = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAfbIv4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfbIv4 == null) {
         break missingId;
       }
 
       id = R.id.rl_afb_iv_5;
-      RelativeLayout rlAfbIv5 = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAfbIv5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAfbIv5 == null) {
         break missingId;
       }
@@ -249,31 +249,31 @@ public final class ActivityFeedBackBinding implements ViewBinding {
       // Despite its name this view is cast to RelativeLayout, so the layout must declare rvAFB as
       // a RelativeLayout or the cast throws.
       id = R.id.rvAFB;
-      RelativeLayout rvAFB = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout rvAFB = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvAFB == null) {
         break missingId;
       }
 
       id = R.id.topCard;
-      CardView topCard = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+      CardView topCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
       id = R.id.tv_afb_current_text;
-      TextView tvAfbCurrentText = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvAfbCurrentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfbCurrentText == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRequired;
-      TextView tvRequired = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequired == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_gift_exchange holding a SmartRefreshLayout, a RecyclerView and a Toolbar,
@@ -62,19 +62,19 @@ public final class ActivityGiftExchangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mAGERefreshLayout;
-      SmartRefreshLayout mAGERefreshLayout = (SmartRefreshLayout) ViewBindingFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout mAGERefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAGERefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mAGERv;
-      RecyclerView mAGERv = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView mAGERv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mAGERv == null) {
         break missingId;
       }
 
       id = R.id.tbAGE;
-      Toolbar tbAGE = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+      Toolbar tbAGE = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAGE == null) {
         break missingId;
       }

@@ -20,17 +20,17 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.StatusBarHeightView;
 import com.norbelia.total.view.round.RoundTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.BindingErrors;
-import unnamed.ChildViews;
-import unnamed.RootBinding;
+import unnamed.BindingFailure;
 
 /**
  * Binding for R.layout.activity_goods_detail. It holds one final reference per required child
  * view, and all are non-null once built. Instances come only from inflate or bind, because the
  * constructor is private.
  */
-public final class ActivityGoodsDetailBinding implements RootBinding {
+public final class ActivityGoodsDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout bannerContainer;
@@ -208,37 +208,37 @@ public final class ActivityGoodsDetailBinding implements RootBinding {
             // The casts in this method are unchecked against the layout. A view with a matching ID
             // but a different class throws ClassCastException instead of taking the missing-ID
             // path.
-            ConstraintLayout bannerContainer = (ConstraintLayout) ChildViews.find(rootView, id);
+            ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.clReceiptText;
-            ConstraintLayout clReceiptText = (ConstraintLayout) ChildViews.find(rootView, id);
+            ConstraintLayout clReceiptText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clReceiptText == null) {
                 break missingId;
             }
 
             id = R.id.clShippingAddress;
-            ConstraintLayout clShippingAddress = (ConstraintLayout) ChildViews.find(rootView, id);
+            ConstraintLayout clShippingAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clShippingAddress == null) {
                 break missingId;
             }
 
             id = R.id.contentGroup;
-            Group contentGroup = (Group) ChildViews.find(rootView, id);
+            Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (contentGroup == null) {
                 break missingId;
             }
 
             id = R.id.copyWechatBtn;
-            Button copyWechatBtn = (Button) ChildViews.find(rootView, id);
+            Button copyWechatBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (copyWechatBtn == null) {
                 break missingId;
             }
 
             id = R.id.cvContent;
-            CardView cvContent = (CardView) ChildViews.find(rootView, id);
+            CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvContent == null) {
                 break missingId;
             }
@@ -246,175 +246,175 @@ public final class ActivityGoodsDetailBinding implements RootBinding {
             id = R.id.divider1;
             // The dividers are used only as plain Views, so no cast is applied and any view class
             // with this ID is accepted.
-            View divider1 = ChildViews.find(rootView, id);
+            View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.divider2;
-            View divider2 = ChildViews.find(rootView, id);
+            View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
             id = R.id.divider3;
-            View divider3 = ChildViews.find(rootView, id);
+            View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ChildViews.find(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivEnterArrow;
-            ImageView ivEnterArrow = (ImageView) ChildViews.find(rootView, id);
+            ImageView ivEnterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEnterArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_fullscreen;
-            ImageView ivFullscreen = (ImageView) ChildViews.find(rootView, id);
+            ImageView ivFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.ivLocation;
-            ImageView ivLocation = (ImageView) ChildViews.find(rootView, id);
+            ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLocation == null) {
                 break missingId;
             }
 
             id = R.id.iv_volume;
-            ImageView ivVolume = (ImageView) ChildViews.find(rootView, id);
+            ImageView ivVolume = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVolume == null) {
                 break missingId;
             }
 
             id = R.id.ll_video_control;
-            LinearLayout llVideoControl = (LinearLayout) ChildViews.find(rootView, id);
+            LinearLayout llVideoControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llVideoControl == null) {
                 break missingId;
             }
 
             id = R.id.numberPickerView;
-            NumberPickerView numberPickerView = (NumberPickerView) ChildViews.find(rootView, id);
+            NumberPickerView numberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
             if (numberPickerView == null) {
                 break missingId;
             }
 
             id = R.id.player_view;
-            PlayerView playerView = (PlayerView) ChildViews.find(rootView, id);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) ChildViews.find(rootView, id);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
             id = R.id.statusBarHeight;
-            StatusBarHeightView statusBarHeight = (StatusBarHeightView) ChildViews.find(rootView, id);
+            StatusBarHeightView statusBarHeight = (StatusBarHeightView) ViewBindings.findChildViewById(rootView, id);
             if (statusBarHeight == null) {
                 break missingId;
             }
 
             id = R.id.tvAddress;
-            TextView tvAddress = (TextView) ChildViews.find(rootView, id);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvContext;
-            TextView tvContext = (TextView) ChildViews.find(rootView, id);
+            TextView tvContext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContext == null) {
                 break missingId;
             }
 
             id = R.id.tvDetailTitle;
-            TextView tvDetailTitle = (TextView) ChildViews.find(rootView, id);
+            TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvIntegral;
-            TextView tvIntegral = (TextView) ChildViews.find(rootView, id);
+            TextView tvIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tvIntegralDesc;
-            TextView tvIntegralDesc = (TextView) ChildViews.find(rootView, id);
+            TextView tvIntegralDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntegralDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ChildViews.find(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvNamePhoneArea;
-            TextView tvNamePhoneArea = (TextView) ChildViews.find(rootView, id);
+            TextView tvNamePhoneArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNamePhoneArea == null) {
                 break missingId;
             }
 
             id = R.id.tvPayIntegral;
-            RoundTextView tvPayIntegral = (RoundTextView) ChildViews.find(rootView, id);
+            RoundTextView tvPayIntegral = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tvProductSpecifications;
-            TextView tvProductSpecifications = (TextView) ChildViews.find(rootView, id);
+            TextView tvProductSpecifications = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductSpecifications == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiver;
-            TextView tvReceiver = (TextView) ChildViews.find(rootView, id);
+            TextView tvReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiver == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiver2;
-            TextView tvReceiver2 = (TextView) ChildViews.find(rootView, id);
+            TextView tvReceiver2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiver2 == null) {
                 break missingId;
             }
 
             id = R.id.tvStock;
-            TextView tvStock = (TextView) ChildViews.find(rootView, id);
+            TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStock == null) {
                 break missingId;
             }
 
             id = R.id.tvWechatContext;
-            TextView tvWechatContext = (TextView) ChildViews.find(rootView, id);
+            TextView tvWechatContext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWechatContext == null) {
                 break missingId;
             }
 
             id = R.id.tvWechatTitle;
-            TextView tvWechatTitle = (TextView) ChildViews.find(rootView, id);
+            TextView tvWechatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWechatTitle == null) {
                 break missingId;
             }
 
             id = R.id.vpAGD;
-            ViewPager vpAGD = (ViewPager) ChildViews.find(rootView, id);
+            ViewPager vpAGD = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpAGD == null) {
                 break missingId;
             }
 
             id = R.id.wechatGroup;
-            Group wechatGroup = (Group) ChildViews.find(rootView, id);
+            Group wechatGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (wechatGroup == null) {
                 break missingId;
             }
@@ -432,8 +432,8 @@ public final class ActivityGoodsDetailBinding implements RootBinding {
         // id always holds the ID of the lookup that just failed, so getResourceName resolves an ID
         // that exists in R and yields the full "package:type/entry" name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if BindingErrors.fail returns normally; the caller would then receive null
+        BindingFailure.fail("Missing required view with ID: ".concat(missingId));
+        // Reached only if BindingFailure.fail returns normally; the caller would then receive null
         // instead of a binding.
         return null;
     }

@@ -16,9 +16,9 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -254,7 +254,7 @@ public final class ActivityIntegralSystemBinding implements ViewBinding {
         // assigned before this cast.
         final ScrollView AISSv = (ScrollView) rootView;
         id = R.id.bannerLayout;
-        BannerLayout bannerLayout = (BannerLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        BannerLayout bannerLayout = (BannerLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerLayout == null) {
           break missingId;
         }
@@ -262,79 +262,79 @@ public final class ActivityIntegralSystemBinding implements ViewBinding {
         // Each lookup writes id before searching, so a later failure can never report an earlier,
         // already-found ID.
         id = R.id.btnAiExchangeVip;
-        RoundTextView btnAiExchangeVip = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+        RoundTextView btnAiExchangeVip = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnAiExchangeVip == null) {
           break missingId;
         }
 
         id = R.id.btnAiPointsDetail;
-        RoundTextView btnAiPointsDetail = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+        RoundTextView btnAiPointsDetail = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnAiPointsDetail == null) {
           break missingId;
         }
 
         id = R.id.btnAiShippingAddress;
-        RoundTextView btnAiShippingAddress = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+        RoundTextView btnAiShippingAddress = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnAiShippingAddress == null) {
           break missingId;
         }
 
         id = R.id.btnAiTTS;
-        RoundTextView btnAiTTS = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+        RoundTextView btnAiTTS = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnAiTTS == null) {
           break missingId;
         }
 
         id = R.id.btnAiWithdrawEarnPoints;
-        RoundTextView btnAiWithdrawEarnPoints = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+        RoundTextView btnAiWithdrawEarnPoints = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnAiWithdrawEarnPoints == null) {
           break missingId;
         }
 
         id = R.id.cvAiGift;
-        CardView cvAiGift = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvAiGift = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvAiGift == null) {
           break missingId;
         }
 
         id = R.id.cvAiOrderList;
-        CardView cvAiOrderList = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvAiOrderList = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvAiOrderList == null) {
           break missingId;
         }
 
         id = R.id.cvAiWeather;
-        CardView cvAiWeather = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvAiWeather = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvAiWeather == null) {
           break missingId;
         }
 
         id = R.id.cvAiWithDraw;
-        CardView cvAiWithDraw = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvAiWithDraw = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvAiWithDraw == null) {
           break missingId;
         }
 
         id = R.id.cvBanner;
-        CardView cvBanner = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvBanner == null) {
           break missingId;
         }
 
         id = R.id.cvIntegral;
-        CardView cvIntegral = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvIntegral = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvIntegral == null) {
           break missingId;
         }
 
         id = R.id.cvJutuikeChwl;
-        CardView cvJutuikeChwl = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvJutuikeChwl = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvJutuikeChwl == null) {
           break missingId;
         }
 
         id = R.id.cvJutuikeMember;
-        CardView cvJutuikeMember = (CardView) ViewBindingFinder.findChildViewById(rootView, id);
+        CardView cvJutuikeMember = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvJutuikeMember == null) {
           break missingId;
         }
@@ -342,127 +342,127 @@ public final class ActivityIntegralSystemBinding implements ViewBinding {
         // The resource name here uses underscores while the field is camelCase. Renaming the XML
         // ID changes this constant, not the field name.
         id = R.id.iv_header_close;
-        ImageView ivHeaderClose = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+        ImageView ivHeaderClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivHeaderClose == null) {
           break missingId;
         }
 
         id = R.id.ivJutuikeChwlBanner;
-        ImageView ivJutuikeChwlBanner = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+        ImageView ivJutuikeChwlBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivJutuikeChwlBanner == null) {
           break missingId;
         }
 
         id = R.id.ivJutuikeMemberBanner;
-        ImageView ivJutuikeMemberBanner = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+        ImageView ivJutuikeMemberBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivJutuikeMemberBanner == null) {
           break missingId;
         }
 
         id = R.id.llTop;
-        LinearLayout llTop = (LinearLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llTop == null) {
           break missingId;
         }
 
         id = R.id.lottieJutuike;
-        LottieAnimationView lottieJutuike = (LottieAnimationView) ViewBindingFinder.findChildViewById(rootView, id);
+        LottieAnimationView lottieJutuike = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lottieJutuike == null) {
           break missingId;
         }
 
         id = R.id.lottieJutuikeVip;
-        LottieAnimationView lottieJutuikeVip = (LottieAnimationView) ViewBindingFinder.findChildViewById(rootView, id);
+        LottieAnimationView lottieJutuikeVip = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lottieJutuikeVip == null) {
           break missingId;
         }
 
         id = R.id.tvAiGiftSub;
-        TextView tvAiGiftSub = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiGiftSub = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiGiftSub == null) {
           break missingId;
         }
 
         id = R.id.tvAiGiftTitle;
-        TextView tvAiGiftTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiGiftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiGiftTitle == null) {
           break missingId;
         }
 
         id = R.id.tvAiIntegralSub;
-        TextView tvAiIntegralSub = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiIntegralSub = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiIntegralSub == null) {
           break missingId;
         }
 
         id = R.id.tvAiIntegralTitle;
-        TextView tvAiIntegralTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiIntegralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiIntegralTitle == null) {
           break missingId;
         }
 
         id = R.id.tvAiOrderListSub;
-        TextView tvAiOrderListSub = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiOrderListSub = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiOrderListSub == null) {
           break missingId;
         }
 
         id = R.id.tvAiOrderListTitle;
-        TextView tvAiOrderListTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiOrderListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiOrderListTitle == null) {
           break missingId;
         }
 
         id = R.id.tvAiWithdrawSub;
-        TextView tvAiWithdrawSub = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiWithdrawSub = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiWithdrawSub == null) {
           break missingId;
         }
 
         id = R.id.tvAiWithdrawTitle;
-        TextView tvAiWithdrawTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvAiWithdrawTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAiWithdrawTitle == null) {
           break missingId;
         }
 
         id = R.id.tvJutuikeChwlName;
-        TextView tvJutuikeChwlName = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvJutuikeChwlName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvJutuikeChwlName == null) {
           break missingId;
         }
 
         id = R.id.tvJutuikeChwlSubTitle;
-        TextView tvJutuikeChwlSubTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvJutuikeChwlSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvJutuikeChwlSubTitle == null) {
           break missingId;
         }
 
         id = R.id.tvJutuikeMemberName;
-        TextView tvJutuikeMemberName = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvJutuikeMemberName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvJutuikeMemberName == null) {
           break missingId;
         }
 
         id = R.id.tvJutuikeSubTitle;
-        TextView tvJutuikeSubTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvJutuikeSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvJutuikeSubTitle == null) {
           break missingId;
         }
 
         id = R.id.tvWeatherDesc;
-        TextView tvWeatherDesc = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvWeatherDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWeatherDesc == null) {
           break missingId;
         }
 
         id = R.id.tvWeatherIcon;
-        TextView tvWeatherIcon = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvWeatherIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWeatherIcon == null) {
           break missingId;
         }
 
         id = R.id.tvWeatherTitle;
-        TextView tvWeatherTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+        TextView tvWeatherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWeatherTitle == null) {
           break missingId;
         }
@@ -481,9 +481,7 @@ public final class ActivityIntegralSystemBinding implements ViewBinding {
       // Reached only after a break. The message carries the full resource name of the first
       // missing view. If two views are missing, only the earlier one in lookup order is reported.
       String missingId = rootView.getResources().getResourceName(id);
-      BindingFailure.report("Missing required view with ID: ".concat(missingId));
-      // Callers get null instead of an exception when a view is missing, so the result of bind()
-      // has to be checked before use.
+      BindingFailure.fail("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

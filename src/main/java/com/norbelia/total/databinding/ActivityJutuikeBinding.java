@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -100,19 +100,19 @@ public final class ActivityJutuikeBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.emptyStateSample;
-        EmptyState emptyStateSample = (EmptyState) ViewBindingFinder.findChildViewById(rootView, id);
+        EmptyState emptyStateSample = (EmptyState) ViewBindings.findChildViewById(rootView, id);
         if (emptyStateSample == null) {
           break missingId;
         }
 
         id = R.id.etAJSearch;
-        EditText etAJSearch = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+        EditText etAJSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etAJSearch == null) {
           break missingId;
         }
 
         id = R.id.ivAJBanner;
-        ImageView ivAJBanner = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+        ImageView ivAJBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAJBanner == null) {
           break missingId;
         }
@@ -122,19 +122,19 @@ public final class ActivityJutuikeBinding implements ViewBinding {
         LinearLayout llAJ = (LinearLayout) rootView;
 
         id = R.id.mAJRefreshLayout;
-        SmartRefreshLayout mAJRefreshLayout = (SmartRefreshLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        SmartRefreshLayout mAJRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (mAJRefreshLayout == null) {
           break missingId;
         }
 
         id = R.id.mAJRv;
-        RecyclerView mAJRv = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+        RecyclerView mAJRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mAJRv == null) {
           break missingId;
         }
 
         id = R.id.tbAJ;
-        Toolbar tbAJ = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+        Toolbar tbAJ = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (tbAJ == null) {
           break missingId;
         }
@@ -145,7 +145,7 @@ public final class ActivityJutuikeBinding implements ViewBinding {
       }
       // id is the lookup that just failed, because each block sets it before searching.
       String missingId = rootView.getResources().getResourceName(id);
-      BindingFailure.report("Missing required view with ID: ".concat(missingId));
+      BindingFailure.fail("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

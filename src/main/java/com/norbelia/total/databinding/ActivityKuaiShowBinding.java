@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -63,7 +63,7 @@ public final class ActivityKuaiShowBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.flAkS;
-        FrameLayout flAkS = (FrameLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        FrameLayout flAkS = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flAkS == null) {
           break missingId;
         }
@@ -73,7 +73,7 @@ public final class ActivityKuaiShowBinding implements ViewBinding {
       }
       // id can only be flAkS's ID here, since that is the only lookup.
       String missingId = rootView.getResources().getResourceName(id);
-      BindingFailure.report("Missing required view with ID: ".concat(missingId));
+      BindingFailure.fail("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

@@ -12,9 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.total.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -81,13 +81,13 @@ public final class ActivityListAgorderBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.agToolbar;
-        Toolbar agToolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+        Toolbar agToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (agToolbar == null) {
           break missingId;
         }
 
         id = R.id.clALA;
-        ConstraintLayout clALA = (ConstraintLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        ConstraintLayout clALA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clALA == null) {
           break missingId;
         }
@@ -95,13 +95,13 @@ public final class ActivityListAgorderBinding implements ViewBinding {
         // The XML IDs tab_layout and view_pager differ in form from the field names tabLayout and
         // viewPager. Renaming one of them does not rename the other.
         id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) ViewBindingFinder.findChildViewById(rootView, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }
 
         id = R.id.view_pager;
-        ViewPager viewPager = (ViewPager) ViewBindingFinder.findChildViewById(rootView, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }
@@ -113,7 +113,7 @@ public final class ActivityListAgorderBinding implements ViewBinding {
       }
       // id names the view whose lookup returned null, because every lookup sets it first.
       String missingId = rootView.getResources().getResourceName(id);
-      BindingFailure.report("Missing required view with ID: ".concat(missingId));
+      BindingFailure.fail("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of activity_market_other_app. An instance exists only after bind has found every
@@ -84,19 +84,19 @@ public final class ActivityMarketOtherAppBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it holds the ID that was not found.
       id = R.id.llAMOA;
-      LinearLayout llAMOA = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout llAMOA = ViewBindings.findChildViewById(rootView, id);
       if (llAMOA == null) {
         break missingId;
       }
 
       id = R.id.mRefreshLayout;
-      SmartRefreshLayout mRefreshLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rvOtherApp;
-      RecyclerView rvOtherApp = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView rvOtherApp = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherApp == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class ActivityMarketOtherAppBinding implements ViewBinding {
       id = R.id.toolbar;
       // This view is found as a plain View and wrapped in AgToolbarBinding, so the field holds
       // that binding and not the view.
-      View toolbar = ViewBindingFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       AgToolbarBinding binding_toolbar = AgToolbarBinding.bind(toolbar);
 
       id = R.id.tvNoContent;
-      TextView tvNoContent = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvNoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContent == null) {
         break missingId;
       }

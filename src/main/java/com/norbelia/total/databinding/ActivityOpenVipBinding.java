@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import com.norbelia.total.R;
 import com.norbelia.total.view.NiceImageView;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the 36 views of activity_open_vip plus the root. The fields follow the lookup order in
@@ -239,19 +239,19 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // id is reassigned before each lookup so that, after any break, it still holds the ID that
       // was not found. The failure message below is built from it.
       id = R.id.AOVLL;
-      LinearLayout AOVLL = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout AOVLL = ViewBindings.findChildViewById(rootView, id);
       if (AOVLL == null) {
         break missingId;
       }
 
       id = R.id.aovRG;
-      RadioGroup aovRG = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup aovRG = ViewBindings.findChildViewById(rootView, id);
       if (aovRG == null) {
         break missingId;
       }
 
       id = R.id.aovRGPay;
-      RadioGroup aovRGPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup aovRGPay = ViewBindings.findChildViewById(rootView, id);
       if (aovRGPay == null) {
         break missingId;
       }
@@ -259,49 +259,49 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // Each radio button is looked up from rootView by its own ID, not through aovRG, aovRGPay or
       // paymentTypeSelector.
       id = R.id.aviRadio1;
-      RadioButton aviRadio1 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadio1 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio1 == null) {
         break missingId;
       }
 
       id = R.id.aviRadio2;
-      RadioButton aviRadio2 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadio2 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio2 == null) {
         break missingId;
       }
 
       id = R.id.aviRadio3;
-      RadioButton aviRadio3 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadio3 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio3 == null) {
         break missingId;
       }
 
       id = R.id.aviRadio4;
-      RadioButton aviRadio4 = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadio4 = ViewBindings.findChildViewById(rootView, id);
       if (aviRadio4 == null) {
         break missingId;
       }
 
       id = R.id.aviRadioAliPay;
-      RadioButton aviRadioAliPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadioAliPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioAliPay == null) {
         break missingId;
       }
 
       id = R.id.aviRadioAppPay;
-      RadioButton aviRadioAppPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadioAppPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioAppPay == null) {
         break missingId;
       }
 
       id = R.id.aviRadioQRCodePay;
-      RadioButton aviRadioQRCodePay = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadioQRCodePay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioQRCodePay == null) {
         break missingId;
       }
 
       id = R.id.aviRadioWechatPay;
-      RadioButton aviRadioWechatPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioButton aviRadioWechatPay = ViewBindings.findChildViewById(rootView, id);
       if (aviRadioWechatPay == null) {
         break missingId;
       }
@@ -309,19 +309,19 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // All four terms-of-use views are required. Removing any one of them from the layout makes
       // bind fail as a whole.
       id = R.id.cbAgreeToTermsOfUse;
-      CheckBox cbAgreeToTermsOfUse = ViewBindingFinder.findChildViewById(rootView, id);
+      CheckBox cbAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeToTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.idDeviceInfo;
-      TextView idDeviceInfo = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView idDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (idDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.idLoginLogout;
-      RoundTextView idLoginLogout = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView idLoginLogout = ViewBindings.findChildViewById(rootView, id);
       if (idLoginLogout == null) {
         break missingId;
       }
@@ -329,133 +329,133 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       // Resource IDs with underscores map to camelCase fields: iv_avatar becomes ivAvatar, and the
       // same holds for iv_header_close, iv_more and tv_vip_desc.
       id = R.id.iv_avatar;
-      NiceImageView ivAvatar = ViewBindingFinder.findChildViewById(rootView, id);
+      NiceImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_header_close;
-      ImageView ivHeaderClose = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivHeaderClose = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderClose == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivQRCode;
-      ImageView ivQRCode = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
       id = R.id.llAgreeToTermsOfUse;
-      LinearLayout llAgreeToTermsOfUse = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout llAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (llAgreeToTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.llQr;
-      LinearLayout llQr = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout llQr = ViewBindings.findChildViewById(rootView, id);
       if (llQr == null) {
         break missingId;
       }
 
       id = R.id.mALLPay;
-      LinearLayout mALLPay = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout mALLPay = ViewBindings.findChildViewById(rootView, id);
       if (mALLPay == null) {
         break missingId;
       }
 
       id = R.id.mAOVTvTitle;
-      TextView mAOVTvTitle = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView mAOVTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mAOVTvTitle == null) {
         break missingId;
       }
 
       id = R.id.mAOVTvVipDays;
-      TextView mAOVTvVipDays = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView mAOVTvVipDays = ViewBindings.findChildViewById(rootView, id);
       if (mAOVTvVipDays == null) {
         break missingId;
       }
 
       id = R.id.paymentTypeSelector;
-      RadioGroup paymentTypeSelector = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGroup paymentTypeSelector = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeSelector == null) {
         break missingId;
       }
 
       id = R.id.tvAgreeToTermsOfUse;
-      TextView tvAgreeToTermsOfUse = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvAgreeToTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeToTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.tvAgreeToTermsOfUse2;
-      TextView tvAgreeToTermsOfUse2 = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvAgreeToTermsOfUse2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeToTermsOfUse2 == null) {
         break missingId;
       }
 
       id = R.id.tvFinishPay;
-      RoundTextView tvFinishPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView tvFinishPay = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishPay == null) {
         break missingId;
       }
 
       id = R.id.tvIntegralGetVip;
-      TextView tvIntegralGetVip = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvIntegralGetVip = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGetVip == null) {
         break missingId;
       }
 
       id = R.id.tvInviteGetVip;
-      TextView tvInviteGetVip = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvInviteGetVip = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteGetVip == null) {
         break missingId;
       }
 
       id = R.id.tvLanguagesSettings;
-      TextView tvLanguagesSettings = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvLanguagesSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguagesSettings == null) {
         break missingId;
       }
 
       id = R.id.tvPay;
-      RoundTextView tvPay = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tvQRTips;
-      TextView tvQRTips = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvQRTips = ViewBindings.findChildViewById(rootView, id);
       if (tvQRTips == null) {
         break missingId;
       }
 
       id = R.id.tvSaveQr;
-      RoundTextView tvSaveQr = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView tvSaveQr = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveQr == null) {
         break missingId;
       }
 
       id = R.id.tvThemeSettings;
-      TextView tvThemeSettings = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvThemeSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvThemeSettings == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_desc;
-      TextView tvVipDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;
       }
 
       id = R.id.vipTips;
-      TextView vipTips = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView vipTips = ViewBindings.findChildViewById(rootView, id);
       if (vipTips == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -171,181 +171,181 @@ private final ConstraintLayout rootView;
 // normally when all thirty views were found.
 missingId: {
       id = R.id.ag_toolbar;
-      Toolbar agToolbar = ViewBindingFinder.find(rootView, id);
+      Toolbar agToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = ViewBindingFinder.find(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clGoodsDetail;
-      ConstraintLayout clGoodsDetail = ViewBindingFinder.find(rootView, id);
+      ConstraintLayout clGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsDetail == null) {
         break missingId;
       }
 
       id = R.id.clReceiptText;
-      ConstraintLayout clReceiptText = ViewBindingFinder.find(rootView, id);
+      ConstraintLayout clReceiptText = ViewBindings.findChildViewById(rootView, id);
       if (clReceiptText == null) {
         break missingId;
       }
 
       id = R.id.clRootACD;
-      ConstraintLayout clRootACD = ViewBindingFinder.find(rootView, id);
+      ConstraintLayout clRootACD = ViewBindings.findChildViewById(rootView, id);
       if (clRootACD == null) {
         break missingId;
       }
 
       id = R.id.clShippingAddress;
-      ConstraintLayout clShippingAddress = ViewBindingFinder.find(rootView, id);
+      ConstraintLayout clShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (clShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewBindingFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewBindingFinder.find(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindingFinder.find(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      ImageView ivLocation = ViewBindingFinder.find(rootView, id);
+      ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindingFinder.find(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = ViewBindingFinder.find(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvBuyAgain;
-      RoundTextView tvBuyAgain = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyAgain == null) {
         break missingId;
       }
 
       id = R.id.tvChange;
-      RoundTextView tvChange = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tvCopyOrderId;
-      RoundTextView tvCopyOrderId = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvCopyOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = ViewBindingFinder.find(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvCreateTime;
-      TextView tvCreateTime = ViewBindingFinder.find(rootView, id);
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tvDeliverytime;
-      TextView tvDeliverytime = ViewBindingFinder.find(rootView, id);
+      TextView tvDeliverytime = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverytime == null) {
         break missingId;
       }
 
       id = R.id.tvExpress;
-      TextView tvExpress = ViewBindingFinder.find(rootView, id);
+      TextView tvExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvExpress == null) {
         break missingId;
       }
 
       id = R.id.tvExpressNo;
-      TextView tvExpressNo = ViewBindingFinder.find(rootView, id);
+      TextView tvExpressNo = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressNo == null) {
         break missingId;
       }
 
       id = R.id.tvExpressNoCopy;
-      RoundTextView tvExpressNoCopy = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvExpressNoCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressNoCopy == null) {
         break missingId;
       }
 
       id = R.id.tvIntegralTop;
-      TextView tvIntegralTop = ViewBindingFinder.find(rootView, id);
+      TextView tvIntegralTop = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTop == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindingFinder.find(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNamePhoneArea;
-      TextView tvNamePhoneArea = ViewBindingFinder.find(rootView, id);
+      TextView tvNamePhoneArea = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePhoneArea == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = ViewBindingFinder.find(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvPayType;
-      TextView tvPayType = ViewBindingFinder.find(rootView, id);
+      TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptGoods;
-      RoundTextView tvReceiptGoods = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvReceiptGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptGoods == null) {
         break missingId;
       }
 
       id = R.id.tvSubName;
-      TextView tvSubName = ViewBindingFinder.find(rootView, id);
+      TextView tvSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubName == null) {
         break missingId;
       }
 
       id = R.id.tvTransactiontime;
-      TextView tvTransactiontime = ViewBindingFinder.find(rootView, id);
+      TextView tvTransactiontime = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactiontime == null) {
         break missingId;
       }
 
       id = R.id.tvViewLogistics;
-      RoundTextView tvViewLogistics = ViewBindingFinder.find(rootView, id);
+      RoundTextView tvViewLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLogistics == null) {
         break missingId;
       }

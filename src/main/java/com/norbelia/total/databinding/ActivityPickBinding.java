@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.country.SideBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -66,25 +66,25 @@ public final class ActivityPickBinding implements ViewBinding {
     int id;
 missingId: {
       id = R.id.et_search;
-      EditText etSearch = ViewBindingFinder.find(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_pick;
-      RecyclerView rvPick = ViewBindingFinder.find(rootView, id);
+      RecyclerView rvPick = ViewBindings.findChildViewById(rootView, id);
       if (rvPick == null) {
         break missingId;
       }
 
       id = R.id.side;
-      SideBar side = ViewBindingFinder.find(rootView, id);
+      SideBar side = ViewBindings.findChildViewById(rootView, id);
       if (side == null) {
         break missingId;
       }
 
       id = R.id.tv_letter;
-      TextView tvLetter = ViewBindingFinder.find(rootView, id);
+      TextView tvLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }

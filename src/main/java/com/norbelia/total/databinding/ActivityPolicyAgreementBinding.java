@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -73,31 +73,31 @@ public final class ActivityPolicyAgreementBinding implements ViewBinding {
     int id;
 missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = ViewBindingFinder.find(rootView, id);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.rtvAPAAgreeAndEnter;
-      RoundTextView rtvAPAAgreeAndEnter = ViewBindingFinder.find(rootView, id);
+      RoundTextView rtvAPAAgreeAndEnter = ViewBindings.findChildViewById(rootView, id);
       if (rtvAPAAgreeAndEnter == null) {
         break missingId;
       }
 
       id = R.id.tvAPAInfoStr;
-      TextView tvAPAInfoStr = ViewBindingFinder.find(rootView, id);
+      TextView tvAPAInfoStr = ViewBindings.findChildViewById(rootView, id);
       if (tvAPAInfoStr == null) {
         break missingId;
       }
 
       id = R.id.tvAPAUnAgree;
-      TextView tvAPAUnAgree = ViewBindingFinder.find(rootView, id);
+      TextView tvAPAUnAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAPAUnAgree == null) {
         break missingId;
       }
 
       id = R.id.tvApaAppname;
-      TextView tvApaAppname = ViewBindingFinder.find(rootView, id);
+      TextView tvApaAppname = ViewBindings.findChildViewById(rootView, id);
       if (tvApaAppname == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
 import unnamed.BindingFailure;
 
 /**

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -57,13 +57,13 @@ public final class ActivityShowTextBinding implements ViewBinding {
     int id;
 missingId: {
       id = R.id.llAST;
-      LinearLayout llAST = ViewBindingFinder.find(rootView, id);
+      LinearLayout llAST = ViewBindings.findChildViewById(rootView, id);
       if (llAST == null) {
         break missingId;
       }
 
       id = R.id.tv_ast_content;
-      TextView tvAstContent = ViewBindingFinder.find(rootView, id);
+      TextView tvAstContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAstContent == null) {
         break missingId;
       }

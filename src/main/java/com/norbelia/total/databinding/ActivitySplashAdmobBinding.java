@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -53,7 +53,7 @@ public final class ActivitySplashAdmobBinding implements ViewBinding {
     int id;
 missingId: {
       id = R.id.iv_asp_no_ads;
-      RoundTextView ivAspNoAds = ViewBindingFinder.find(rootView, id);
+      RoundTextView ivAspNoAds = ViewBindings.findChildViewById(rootView, id);
       if (ivAspNoAds == null) {
         break missingId;
       }

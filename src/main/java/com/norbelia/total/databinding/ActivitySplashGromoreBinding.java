@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
@@ -59,13 +59,13 @@ public final class ActivitySplashGromoreBinding implements ViewBinding {
     int id;
 missingId: {
       id = R.id.iv_no_ads;
-      RoundTextView ivNoAds = ViewBindingFinder.find(rootView, id);
+      RoundTextView ivNoAds = ViewBindings.findChildViewById(rootView, id);
       if (ivNoAds == null) {
         break missingId;
       }
 
       id = R.id.splash_container;
-      FrameLayout splashContainer = ViewBindingFinder.find(rootView, id);
+      FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of activity_splash_pangolin; every field is non-null once bind returns, so
@@ -69,13 +69,13 @@ public final class ActivitySplashPangolinBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_asp_no_ads;
-      RoundTextView ivAspNoAds = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView ivAspNoAds = ViewBindings.findChildViewById(rootView, id);
       if (ivAspNoAds == null) {
         break missingId;
       }
 
       id = R.id.splash_container;
-      FrameLayout splashContainer = ViewBindingFinder.findChildViewById(rootView, id);
+      FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;
       }

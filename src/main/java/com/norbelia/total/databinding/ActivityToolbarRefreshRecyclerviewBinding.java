@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_toolbar_refresh_recyclerview; the included toolbar is exposed as its own
@@ -84,7 +84,7 @@ public final class ActivityToolbarRefreshRecyclerviewBinding implements ViewBind
     // several are absent.
     missingId: {
       id = R.id.agToolbar;
-      View agToolbar = ViewBindingFinder.findChildViewById(rootView, id);
+      View agToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class ActivityToolbarRefreshRecyclerviewBinding implements ViewBind
       AgToolbarBinding binding_agToolbar = AgToolbarBinding.bind(agToolbar);
 
       id = R.id.atrcLl;
-      LinearLayout atrcLl = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout atrcLl = ViewBindings.findChildViewById(rootView, id);
       if (atrcLl == null) {
         break missingId;
       }
 
       id = R.id.emptyStateSample;
-      EmptyState emptyStateSample = ViewBindingFinder.findChildViewById(rootView, id);
+      EmptyState emptyStateSample = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateSample == null) {
         break missingId;
       }
 
       id = R.id.mAIDRefreshLayout;
-      SmartRefreshLayout mAIDRefreshLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout mAIDRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAIDRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mAIDRv;
-      RecyclerView mAIDRv = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView mAIDRv = ViewBindings.findChildViewById(rootView, id);
       if (mAIDRv == null) {
         break missingId;
       }

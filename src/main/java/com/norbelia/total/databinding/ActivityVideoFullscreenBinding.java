@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_video_fullscreen with a close button and a PlayerView; both are required
@@ -68,13 +68,13 @@ public final class ActivityVideoFullscreenBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = ViewBindingFinder.findChildViewById(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

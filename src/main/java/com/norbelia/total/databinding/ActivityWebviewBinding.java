@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.ProgressWebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_webview: an included toolbar, a ProgressWebView and a LinearLayout, all
@@ -71,7 +71,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // kept for the error.
     missingId: {
       id = R.id.agToolbar;
-      View agToolbar = ViewBindingFinder.findChildViewById(rootView, id);
+      View agToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agToolbar == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
       AgToolbarBinding binding_agToolbar = AgToolbarBinding.bind(agToolbar);
 
       id = R.id.forum_context;
-      ProgressWebView forumContext = ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressWebView forumContext = ViewBindings.findChildViewById(rootView, id);
       if (forumContext == null) {
         break missingId;
       }
 
       id = R.id.llAW;
-      LinearLayout llAW = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout llAW = ViewBindings.findChildViewById(rootView, id);
       if (llAW == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.ProgressX5WebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_webview_full: back and close buttons, a progress bar and a
@@ -77,25 +77,25 @@ public final class ActivityWebviewFullBinding implements ViewBinding {
     // Order of checks decides which id is reported when more than one view is missing.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      ProgressX5WebView webview = ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressX5WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

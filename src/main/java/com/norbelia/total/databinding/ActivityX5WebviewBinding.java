@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.ProgressX5WebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for activity_x5_webview with one required child, forum_context, typed as
@@ -61,7 +61,7 @@ public final class ActivityX5WebviewBinding implements ViewBinding {
       // The same id name is typed as ProgressWebView in ActivityWebviewBinding; each layout must
       // hold the matching class or the lookup result will not fit its variable.
       id = R.id.forum_context;
-      ProgressX5WebView forumContext = ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressX5WebView forumContext = ViewBindings.findChildViewById(rootView, id);
       if (forumContext == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import com.norbelia.total.R;
 import com.norbelia.total.view.AppIconImageView;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for ag_item_other_app; the root CardView doubles as the cardview field, the other five
@@ -86,31 +86,31 @@ public final class AgItemOtherAppBinding implements ViewBinding {
       CardView cardview = (CardView) rootView;
 
       id = R.id.downBtn;
-      RoundTextView downBtn = ViewBindingFinder.findChildViewById(rootView, id);
+      RoundTextView downBtn = ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
       id = R.id.ivIOALogo;
-      AppIconImageView ivIOALogo = ViewBindingFinder.findChildViewById(rootView, id);
+      AppIconImageView ivIOALogo = ViewBindings.findChildViewById(rootView, id);
       if (ivIOALogo == null) {
         break missingId;
       }
 
       id = R.id.tvIOATitle;
-      TextView tvIOATitle = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvIOATitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIOATitle == null) {
         break missingId;
       }
 
       id = R.id.tvIODesc;
-      TextView tvIODesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvIODesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIODesc == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.StatusBarHeightView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
 
 /**
  * The layout is a single StatusBarHeightView serving as both the root and statusBarHeight.

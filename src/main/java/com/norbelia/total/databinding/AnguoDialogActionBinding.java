@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds the views of R.layout.anguo_dialog_action to typed fields. Each field is non-null once
@@ -111,55 +111,55 @@ public final class AnguoDialogActionBinding implements ViewBinding {
         // match returns from inside it.
         missingId: {
             id = R.id.dialog_text;
-            TextView dialogText = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogText == null) {
                 break missingId;
             }
 
             id = R.id.fl_adc_ad;
-            FrameLayout flAdcAd = (FrameLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            FrameLayout flAdcAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAdcAd == null) {
                 break missingId;
             }
 
             id = R.id.iv_adc_exit;
-            ImageView ivAdcExit = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivAdcExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdcExit == null) {
                 break missingId;
             }
 
             id = R.id.iv_adc_gift;
-            ImageView ivAdcGift = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivAdcGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdcGift == null) {
                 break missingId;
             }
 
             id = R.id.iv_adc_vip;
-            ImageView ivAdcVip = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivAdcVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdcVip == null) {
                 break missingId;
             }
 
             id = R.id.iv_da_share;
-            ImageView ivDaShare = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivDaShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDaShare == null) {
                 break missingId;
             }
 
             id = R.id.iv_my_account;
-            ImageView ivMyAccount = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivMyAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMyAccount == null) {
                 break missingId;
             }
 
             id = R.id.rl_action_ok;
-            RelativeLayout rlActionOk = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout rlActionOk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlActionOk == null) {
                 break missingId;
             }
 
             id = R.id.rl_da_about;
-            RelativeLayout rlDaAbout = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout rlDaAbout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDaAbout == null) {
                 break missingId;
             }
@@ -167,25 +167,25 @@ public final class AnguoDialogActionBinding implements ViewBinding {
             // The ids here mix snake_case and camelCase. They must match the layout exactly, since
             // the R field names come from it.
             id = R.id.rlDaGift;
-            RelativeLayout rlDaGift = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout rlDaGift = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDaGift == null) {
                 break missingId;
             }
 
             id = R.id.rl_da_share;
-            RelativeLayout rlDaShare = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout rlDaShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDaShare == null) {
                 break missingId;
             }
 
             id = R.id.rlDaVip;
-            RelativeLayout rlDaVip = (RelativeLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            RelativeLayout rlDaVip = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlDaVip == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            View viewTop = ViewBindingFinder.findChildViewById(rootView, id);
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

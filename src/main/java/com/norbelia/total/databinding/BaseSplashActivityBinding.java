@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.AppIconImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.base_splash_activity, whose root must be a LinearLayout and which must contain
@@ -61,13 +61,13 @@ public final class BaseSplashActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_bsc_icon;
-            AppIconImageView ivBscIcon = (AppIconImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            AppIconImageView ivBscIcon = (AppIconImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBscIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_bsc_app_name;
-            TextView tvBscAppName = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvBscAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBscAppName == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.compose_all, a RelativeLayout root that holds a single ComposeView where Compose
@@ -58,7 +58,7 @@ public final class ComposeAllBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.composeView;
-            ComposeView composeView = (ComposeView) ViewBindingFinder.findChildViewById(rootView, id);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_announcement. All five views are required, so a layout variant lacking the
@@ -74,31 +74,31 @@ public final class DialogAnnouncementBinding implements ViewBinding {
         // class throws ClassCastException, not the missing-view failure.
         missingId: {
             id = R.id.iv_announcement_close;
-            ImageView ivAnnouncementClose = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivAnnouncementClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnnouncementClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_announcement_image;
-            ImageView ivAnnouncementImage = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivAnnouncementImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnnouncementImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_announcement_action;
-            TextView tvAnnouncementAction = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvAnnouncementAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnnouncementAction == null) {
                 break missingId;
             }
 
             id = R.id.tv_announcement_content;
-            TextView tvAnnouncementContent = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvAnnouncementContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnnouncementContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_announcement_title;
-            TextView tvAnnouncementTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvAnnouncementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnnouncementTitle == null) {
                 break missingId;
             }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_confirm with a ConstraintLayout root. viewBottom is held as a plain View,
@@ -71,25 +71,25 @@ public final class DialogConfirmBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_tip_icon;
-            ImageView ivTipIcon = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivTipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTipIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_affirm;
-            TextView tvAffirm = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvAffirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAffirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_desc;
-            TextView tvTipDesc = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTipDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_title;
-            TextView tvTipTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipTitle == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class DialogConfirmBinding implements ViewBinding {
             // No cast here, so this check fails only when the id is absent, never on a type
             // mismatch.
             id = R.id.view_bottom;
-            View viewBottom = ViewBindingFinder.findChildViewById(rootView, id);
+            View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }

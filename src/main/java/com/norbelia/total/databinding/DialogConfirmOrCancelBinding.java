@@ -11,10 +11,10 @@ import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_confirm_or_cancel. The button views are RoundTextView and the icon is
@@ -81,31 +81,31 @@ public final class DialogConfirmOrCancelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivDcocBg;
-            View ivDcocBg = ViewBindingFinder.findChildViewById(rootView, id);
+            View ivDcocBg = ViewBindings.findChildViewById(rootView, id);
             if (ivDcocBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_tip_icon;
-            CircleImageView ivTipIcon = (CircleImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            CircleImageView ivTipIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTipIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_affirm;
-            RoundTextView tvAffirm = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView tvAffirm = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAffirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            RoundTextView tvCancel = (RoundTextView) ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView tvCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_desc;
-            TextView tvTipDesc = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTipDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipDesc == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class DialogConfirmOrCancelBinding implements ViewBinding {
             // The id spelling tv_tip_samll must match the layout as written; correcting it on only
             // one side breaks the lookup.
             id = R.id.tv_tip_samll;
-            TextView tvTipSamll = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTipSamll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipSamll == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip_title;
-            TextView tvTipTitle = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipTitle == null) {
                 break missingId;
             }

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_country_picker: a search EditText and a RecyclerView list inside a
@@ -62,13 +62,13 @@ public final class DialogCountryPickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.et_search;
-            EditText etSearch = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.rv_country;
-            RecyclerView rvCountry = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView rvCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCountry == null) {
                 break missingId;
             }

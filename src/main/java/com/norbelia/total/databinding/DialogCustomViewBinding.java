@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_custom_view. Its only required child is qrCodeImageView, which is cast to
@@ -57,7 +57,7 @@ public final class DialogCustomViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.qrCodeImageView;
-            ImageView qrCodeImageView = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView qrCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (qrCodeImageView == null) {
                 break missingId;
             }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binds R.layout.dialog_request_permission, with a message view and two action TextViews.
@@ -63,19 +63,19 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_da_message;
-            TextView tvDaMessage = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvDaMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDaMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_dso_canel;
-            TextView tvDsoCanel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvDsoCanel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDsoCanel == null) {
                 break missingId;
             }
 
             id = R.id.tv_dso_ok;
-            TextView tvDsoOk = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvDsoOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDsoOk == null) {
                 break missingId;
             }

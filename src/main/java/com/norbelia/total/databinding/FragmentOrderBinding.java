@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbelia.total.R;
 import com.github.farzadfarazmand.emptystate.EmptyState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.fragment_order, looked up once so callers avoid repeated
  * findViewById calls. Every field is non-null once built.
  */
-public final class FragmentOrderBinding implements BindingRoot {
+public final class FragmentOrderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final EmptyState emptyStateSample;
@@ -64,19 +64,19 @@ public final class FragmentOrderBinding implements BindingRoot {
         // first missing view stops the search.
         missingId: {
             id = R.id.emptyStateSample;
-            EmptyState emptyStateSample = ViewBindingFinder.findChildViewById(rootView, id);
+            EmptyState emptyStateSample = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateSample == null) {
                 break missingId;
             }
 
             id = R.id.mAIDRefreshLayout;
-            SmartRefreshLayout mAIDRefreshLayout = ViewBindingFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout mAIDRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mAIDRv;
-            RecyclerView mAIDRv = ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView mAIDRv = ViewBindings.findChildViewById(rootView, id);
             if (mAIDRv == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.gallery_compat_fragment_gallery. galleryRootView is the root itself,
  * so it and getRoot always return the same FrameLayout.
  */
-public final class GalleryCompatFragmentGalleryBinding implements BindingRoot {
+public final class GalleryCompatFragmentGalleryBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final AppCompatImageView galleryEmptyView;
@@ -64,13 +64,13 @@ public final class GalleryCompatFragmentGalleryBinding implements BindingRoot {
         // at the first miss.
         missingId: {
             id = R.id.gallery_empty_view;
-            AppCompatImageView galleryEmptyView = ViewBindingFinder.findChildViewById(rootView, id);
+            AppCompatImageView galleryEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (galleryEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.gallery_recyclerview;
-            RecyclerView galleryRecyclerview = ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView galleryRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (galleryRecyclerview == null) {
                 break missingId;
             }

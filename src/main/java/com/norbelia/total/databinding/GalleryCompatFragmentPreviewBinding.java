@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.gallery_compat_fragment_preview. preRootView is the root itself, the
  * same object getRoot returns.
  */
-public final class GalleryCompatFragmentPreviewBinding implements BindingRoot {
+public final class GalleryCompatFragmentPreviewBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final AppCompatTextView galleryPrevCheckbox;
@@ -64,13 +64,13 @@ public final class GalleryCompatFragmentPreviewBinding implements BindingRoot {
         // first miss ends the search.
         missingId: {
             id = R.id.gallery_prev_checkbox;
-            AppCompatTextView galleryPrevCheckbox = ViewBindingFinder.findChildViewById(rootView, id);
+            AppCompatTextView galleryPrevCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (galleryPrevCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.gallery_prev_viewpager2;
-            ViewPager2 galleryPrevViewpager2 = ViewBindingFinder.findChildViewById(rootView, id);
+            ViewPager2 galleryPrevViewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (galleryPrevViewpager2 == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the three child views of R.layout.item_country. The same ids are bound by
  * ItemCountryLargePaddingBinding from another layout.
  */
-public final class ItemCountryBinding implements BindingRoot {
+public final class ItemCountryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivFlag;
@@ -61,19 +61,19 @@ public final class ItemCountryBinding implements BindingRoot {
         // id is updated before each lookup so the error names the first missing view.
         missingId: {
             id = R.id.iv_flag;
-            ImageView ivFlag = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

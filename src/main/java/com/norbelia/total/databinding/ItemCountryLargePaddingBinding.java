@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.item_country_large_padding. It uses the same ids and view types as
  * ItemCountryBinding, so both layouts must keep all three.
  */
-public final class ItemCountryLargePaddingBinding implements BindingRoot {
+public final class ItemCountryLargePaddingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivFlag;
@@ -62,19 +62,19 @@ public final class ItemCountryLargePaddingBinding implements BindingRoot {
         // first miss stops the search.
         missingId: {
             id = R.id.iv_flag;
-            ImageView ivFlag = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.item_detail_integral. cardview is the root itself, so it and getRoot
  * always return the same CardView.
  */
-public final class ItemDetailIntegralBinding implements BindingRoot {
+public final class ItemDetailIntegralBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView cardview;
@@ -72,25 +72,25 @@ public final class ItemDetailIntegralBinding implements BindingRoot {
             CardView cardview = (CardView) rootView;
 
             id = R.id.tvIDIIntegral;
-            TextView tvIDIIntegral = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIDIIntegral = ViewBindings.findChildViewById(rootView, id);
             if (tvIDIIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tvIDITime;
-            TextView tvIDITime = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIDITime = ViewBindings.findChildViewById(rootView, id);
             if (tvIDITime == null) {
                 break missingId;
             }
 
             id = R.id.tvIDITotalIntegral;
-            TextView tvIDITotalIntegral = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIDITotalIntegral = ViewBindings.findChildViewById(rootView, id);
             if (tvIDITotalIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tvIOATitle;
-            TextView tvIOATitle = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIOATitle = ViewBindings.findChildViewById(rootView, id);
             if (tvIOATitle == null) {
                 break missingId;
             }

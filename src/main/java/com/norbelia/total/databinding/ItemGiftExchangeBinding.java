@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.item_gift_exchange. parentView is the root itself, the same
  * ConstraintLayout that getRoot returns.
  */
-public final class ItemGiftExchangeBinding implements BindingRoot {
+public final class ItemGiftExchangeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivIGE;
@@ -73,7 +73,7 @@ public final class ItemGiftExchangeBinding implements BindingRoot {
         // at the first miss.
         missingId: {
             id = R.id.ivIGE;
-            ImageView ivIGE = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivIGE = ViewBindings.findChildViewById(rootView, id);
             if (ivIGE == null) {
                 break missingId;
             }
@@ -83,25 +83,25 @@ public final class ItemGiftExchangeBinding implements BindingRoot {
             ConstraintLayout parentView = (ConstraintLayout) rootView;
 
             id = R.id.tvButCount;
-            TextView tvButCount = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvButCount = ViewBindings.findChildViewById(rootView, id);
             if (tvButCount == null) {
                 break missingId;
             }
 
             id = R.id.tvIGEIntegral;
-            TextView tvIGEIntegral = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIGEIntegral = ViewBindings.findChildViewById(rootView, id);
             if (tvIGEIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tvIGEName;
-            TextView tvIGEName = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIGEName = ViewBindings.findChildViewById(rootView, id);
             if (tvIGEName == null) {
                 break missingId;
             }
 
             id = R.id.tvIGEPrice;
-            TextView tvIGEPrice = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvIGEPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvIGEPrice == null) {
                 break missingId;
             }

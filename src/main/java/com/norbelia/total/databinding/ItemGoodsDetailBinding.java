@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.item_goods_detail. Both text fields are RoundTextView, so those ids
  * must stay on views of that type.
  */
-public final class ItemGoodsDetailBinding implements BindingRoot {
+public final class ItemGoodsDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivIGD;
@@ -62,19 +62,19 @@ public final class ItemGoodsDetailBinding implements BindingRoot {
         // Each id is stored before its lookup so the failure names the first missing view.
         missingId: {
             id = R.id.ivIGD;
-            ImageView ivIGD = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivIGD = ViewBindings.findChildViewById(rootView, id);
             if (ivIGD == null) {
                 break missingId;
             }
 
             id = R.id.tvIGDNumber;
-            RoundTextView tvIGDNumber = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView tvIGDNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvIGDNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvIGDTAG;
-            RoundTextView tvIGDTAG = ViewBindingFinder.findChildViewById(rootView, id);
+            RoundTextView tvIGDTAG = ViewBindings.findChildViewById(rootView, id);
             if (tvIGDTAG == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
-import unnamed.ViewBindingFinder;
 
 /**
  * Holds the views of R.layout.item_jutuike_activity. parentView is the root itself, the same
  * object getRoot returns.
  */
-public final class ItemJutuikeActivityBinding implements BindingRoot {
+public final class ItemJutuikeActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivJAIcon;
@@ -65,7 +65,7 @@ public final class ItemJutuikeActivityBinding implements BindingRoot {
         // id is updated before each lookup so the error reports the first missing child.
         missingId: {
             id = R.id.ivJAIcon;
-            ImageView ivJAIcon = ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView ivJAIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivJAIcon == null) {
                 break missingId;
             }
@@ -75,13 +75,13 @@ public final class ItemJutuikeActivityBinding implements BindingRoot {
             ConstraintLayout parentView = (ConstraintLayout) rootView;
 
             id = R.id.tvJADesc;
-            TextView tvJADesc = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvJADesc = ViewBindings.findChildViewById(rootView, id);
             if (tvJADesc == null) {
                 break missingId;
             }
 
             id = R.id.tvJAName;
-            TextView tvJAName = ViewBindingFinder.findChildViewById(rootView, id);
+            TextView tvJAName = ViewBindings.findChildViewById(rootView, id);
             if (tvJAName == null) {
                 break missingId;
             }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.BindingFailure;
-import unnamed.BindingRoot;
 
 /**
  * The layout R.layout.item_letter is a lone TextView, so the root is the only view and there are
  * no child lookups.
  */
-public final class ItemLetterBinding implements BindingRoot {
+public final class ItemLetterBinding implements ViewBinding {
     private final TextView rootView;
 
     private ItemLetterBinding(TextView rootView) {

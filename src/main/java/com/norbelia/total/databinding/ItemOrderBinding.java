@@ -12,16 +12,16 @@ import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds the views of R.layout.item_order; every field is non-null once bind returns, because a
  * missing view fails before construction.
  */
-public final class ItemOrderBinding implements LayoutBinding {
+public final class ItemOrderBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -121,61 +121,61 @@ public final class ItemOrderBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindingFinder.findViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvBuyAgain;
-      RoundTextView tvBuyAgain = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvBuyAgain = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyAgain == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvIntegralTop;
-      TextView tvIntegralTop = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvIntegralTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTop == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptGoods;
-      RoundTextView tvReceiptGoods = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvReceiptGoods = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptGoods == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSubName;
-      TextView tvSubName = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubName == null) {
         break missingId;
       }
 
       id = R.id.tvViewLogistics;
-      RoundTextView tvViewLogistics = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvViewLogistics = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewLogistics == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = ViewBindingFinder.findViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.norbelia.total.R;
 import com.norbelia.total.view.round.RoundTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds the views of R.layout.item_receipt; every field is non-null once bind returns.
  */
-public final class ItemReceiptBinding implements LayoutBinding {
+public final class ItemReceiptBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -103,43 +103,43 @@ public final class ItemReceiptBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cbDefaultAddress;
-      CheckBox cbDefaultAddress = (CheckBox) ViewBindingFinder.findViewById(rootView, id);
+      CheckBox cbDefaultAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDefaultAddress == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewBindingFinder.findViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvAreaAddress;
-      TextView tvAreaAddress = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvAreaAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaAddress == null) {
         break missingId;
       }
 
       id = R.id.tvChange;
-      RoundTextView tvChange = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvChange = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      RoundTextView tvCopy = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvCopy = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvNamePhone;
-      TextView tvNamePhone = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvNamePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
       id = R.id.tvUse;
-      RoundTextView tvUse = (RoundTextView) ViewBindingFinder.findViewById(rootView, id);
+      RoundTextView tvUse = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds R.layout.item_single_text, whose root must be a RelativeLayout containing a CheckBox with
  * ID itemtab.
  */
-public final class ItemSingleTextBinding implements LayoutBinding {
+public final class ItemSingleTextBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemSingleTextBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.itemtab;
-      CheckBox itemtab = (CheckBox) ViewBindingFinder.findViewById(rootView, id);
+      CheckBox itemtab = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemtab == null) {
         break missingId;
       }

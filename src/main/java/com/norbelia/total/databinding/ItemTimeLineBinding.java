@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds R.layout.item_time_line, whose root must be a LinearLayout. All six child views are
  * required.
  */
-public final class ItemTimeLineBinding implements LayoutBinding {
+public final class ItemTimeLineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ItemTimeLineBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.rlCenter;
-      RelativeLayout rlCenter = (RelativeLayout) ViewBindingFinder.findViewById(rootView, id);
+      RelativeLayout rlCenter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCenter == null) {
         break missingId;
       }
 
       id = R.id.rlTimeline;
-      RelativeLayout rlTimeline = (RelativeLayout) ViewBindingFinder.findViewById(rootView, id);
+      RelativeLayout rlTimeline = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvAcceptStation;
-      TextView tvAcceptStation = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvAcceptStation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptStation == null) {
         break missingId;
       }
 
       id = R.id.tvAcceptTime;
-      TextView tvAcceptTime = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvAcceptTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptTime == null) {
         break missingId;
       }
 
       id = R.id.tvDot;
-      TextView tvDot = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tvTopLine;
-      TextView tvTopLine = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvTopLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopLine == null) {
         break missingId;
       }

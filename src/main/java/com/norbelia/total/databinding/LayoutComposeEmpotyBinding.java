@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.BindingFailure;
 
 /**
  * The layout is a single ComposeView with no children, so nothing is looked up by ID.
  */
-public final class LayoutComposeEmpotyBinding implements LayoutBinding {
+public final class LayoutComposeEmpotyBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds R.layout.layout_image_check_item. Its root LinearLayout is also exposed as llItem.
  */
-public final class LayoutImageCheckItemBinding implements LayoutBinding {
+public final class LayoutImageCheckItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,19 +83,19 @@ public final class LayoutImageCheckItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_checkable;
-      ImageView ivCheckable = (ImageView) ViewBindingFinder.findViewById(rootView, id);
+      ImageView ivCheckable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckable == null) {
         break missingId;
       }
 
       id = R.id.iv_item;
-      ImageView ivItem = (ImageView) ViewBindingFinder.findViewById(rootView, id);
+      ImageView ivItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
       id = R.id.iv_tip;
-      ImageView ivTip = (ImageView) ViewBindingFinder.findViewById(rootView, id);
+      ImageView ivTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class LayoutImageCheckItemBinding implements LayoutBinding {
 
       // The id is reassigned only here, so a missing tv_item reports tv_item and not iv_tip.
       id = R.id.tv_item;
-      TextView tvItem = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds R.layout.listitem_ad_compliance_layout: seven TextViews under a LinearLayout root, all of
  * them required.
  */
-public final class ListitemAdComplianceLayoutBinding implements LayoutBinding {
+public final class ListitemAdComplianceLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,43 +96,43 @@ public final class ListitemAdComplianceLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.appname;
-      TextView appname = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView appname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appname == null) {
         break missingId;
       }
 
       id = R.id.appversion;
-      TextView appversion = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView appversion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appversion == null) {
         break missingId;
       }
 
       id = R.id.developername;
-      TextView developername = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView developername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (developername == null) {
         break missingId;
       }
 
       id = R.id.function_desc_url;
-      TextView functionDescUrl = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView functionDescUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (functionDescUrl == null) {
         break missingId;
       }
 
       id = R.id.permissionlist;
-      TextView permissionlist = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView permissionlist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionlist == null) {
         break missingId;
       }
 
       id = R.id.permissionurl;
-      TextView permissionurl = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView permissionurl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionurl == null) {
         break missingId;
       }
 
       id = R.id.privacyurl;
-      TextView privacyurl = (TextView) ViewBindingFinder.findViewById(rootView, id);
+      TextView privacyurl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyurl == null) {
         break missingId;
       }

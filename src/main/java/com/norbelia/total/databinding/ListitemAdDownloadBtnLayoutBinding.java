@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewBindingFinder;
 import unnamed.BindingFailure;
 
 /**
  * Binds R.layout.listitem_ad_download_btn_layout, a LinearLayout root holding two required
  * Buttons.
  */
-public final class ListitemAdDownloadBtnLayoutBinding implements LayoutBinding {
+public final class ListitemAdDownloadBtnLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ListitemAdDownloadBtnLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_listitem_remove;
-      Button btnListitemRemove = (Button) ViewBindingFinder.findViewById(rootView, id);
+      Button btnListitemRemove = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnListitemRemove == null) {
         break missingId;
       }
 
       id = R.id.btn_listitem_stop;
-      Button btnListitemStop = (Button) ViewBindingFinder.findViewById(rootView, id);
+      Button btnListitemStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnListitemStop == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the three-image list item. It holds the FrameLayout root, two nested bindings for
@@ -95,7 +95,7 @@ public final class MediationListitemAdGroupPicBinding implements ViewBinding {
     // each search, so after a break it holds the ID that was not found.
     missingId: {
       id = R.id.ad_title_creative_btn_layout;
-      View adTitleCreativeBtnLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View adTitleCreativeBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (adTitleCreativeBtnLayout == null) {
         break missingId;
       }
@@ -104,38 +104,38 @@ public final class MediationListitemAdGroupPicBinding implements ViewBinding {
       MediationListitemAdTitleCreativeBtnLayoutBinding binding_adTitleCreativeBtnLayout = MediationListitemAdTitleCreativeBtnLayoutBinding.bind(adTitleCreativeBtnLayout);
 
       id = R.id.icon_source_layout;
-      View iconSourceLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View iconSourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconSourceLayout == null) {
         break missingId;
       }
       MediationListitemAdIconSourceLayoutBinding binding_iconSourceLayout = MediationListitemAdIconSourceLayoutBinding.bind(iconSourceLayout);
 
       id = R.id.iv_listitem_image1;
-      ImageView ivListitemImage1 = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image2;
-      ImageView ivListitemImage2 = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image3;
-      ImageView ivListitemImage3 = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage3 == null) {
         break missingId;
       }
 
       id = R.id.layout_image_group;
-      LinearLayout layoutImageGroup = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout layoutImageGroup = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the icon/source sub-layout, which the group, large picture and large video bindings
@@ -90,25 +90,25 @@ public final class MediationListitemAdIconSourceLayoutBinding implements ViewBin
       RelativeLayout iconSourceLayout = (RelativeLayout) rootView;
 
       id = R.id.iv_listitem_dislike;
-      ImageView ivListitemDislike = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_dislike_layout;
-      FrameLayout ivListitemDislikeLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      FrameLayout ivListitemDislikeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislikeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_icon;
-      ImageView ivListitemIcon = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_source;
-      TextView tvListitemAdSource = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;
       }

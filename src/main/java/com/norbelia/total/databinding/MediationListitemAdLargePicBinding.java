@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the single large-image item: a FrameLayout root, nested title/button and icon/source
@@ -79,7 +79,7 @@ public final class MediationListitemAdLargePicBinding implements ViewBinding {
     // just before each search.
     missingId: {
       id = R.id.ad_title_creative_btn_layout;
-      View adTitleCreativeBtnLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View adTitleCreativeBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (adTitleCreativeBtnLayout == null) {
         break missingId;
       }
@@ -88,20 +88,20 @@ public final class MediationListitemAdLargePicBinding implements ViewBinding {
       MediationListitemAdTitleCreativeBtnLayoutBinding binding_adTitleCreativeBtnLayout = MediationListitemAdTitleCreativeBtnLayoutBinding.bind(adTitleCreativeBtnLayout);
 
       id = R.id.icon_source_layout;
-      View iconSourceLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View iconSourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconSourceLayout == null) {
         break missingId;
       }
       MediationListitemAdIconSourceLayoutBinding binding_iconSourceLayout = MediationListitemAdIconSourceLayoutBinding.bind(iconSourceLayout);
 
       id = R.id.iv_listitem_image;
-      ImageView ivListitemImage = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }

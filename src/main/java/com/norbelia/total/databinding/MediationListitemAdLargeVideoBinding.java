@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the large video item. Its structure matches the large picture binding, except the
@@ -78,14 +78,14 @@ public final class MediationListitemAdLargeVideoBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.ad_title_creative_btn_layout;
-      View adTitleCreativeBtnLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View adTitleCreativeBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (adTitleCreativeBtnLayout == null) {
         break missingId;
       }
       MediationListitemAdTitleCreativeBtnLayoutBinding binding_adTitleCreativeBtnLayout = MediationListitemAdTitleCreativeBtnLayoutBinding.bind(adTitleCreativeBtnLayout);
 
       id = R.id.icon_source_layout;
-      View iconSourceLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View iconSourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconSourceLayout == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class MediationListitemAdLargeVideoBinding implements ViewBinding {
       id = R.id.iv_listitem_video;
       // The view under this ID is taken as a FrameLayout. A different widget type in the layout
       // would not match this declared type.
-      FrameLayout ivListitemVideo = ViewBindingFinder.findChildViewById(rootView, id);
+      FrameLayout ivListitemVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the small picture item. Unlike the other item bindings it has no icon/source
@@ -97,13 +97,13 @@ public final class MediationListitemAdSmallPicBinding implements ViewBinding {
       // The ID is spelled ad_contentPanel while the field is adContentPanel. The lookup depends
       // only on the ID as it is declared.
       id = R.id.ad_contentPanel;
-      RelativeLayout adContentPanel = ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout adContentPanel = ViewBindings.findChildViewById(rootView, id);
       if (adContentPanel == null) {
         break missingId;
       }
 
       id = R.id.ad_title_creative_btn_layout;
-      View adTitleCreativeBtnLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      View adTitleCreativeBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (adTitleCreativeBtnLayout == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class MediationListitemAdSmallPicBinding implements ViewBinding {
       MediationListitemAdTitleCreativeBtnLayoutBinding binding_adTitleCreativeBtnLayout = MediationListitemAdTitleCreativeBtnLayoutBinding.bind(adTitleCreativeBtnLayout);
 
       id = R.id.iv_listitem_dislike;
-      ImageView ivListitemDislike = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_icon;
-      ImageView ivListitemIcon = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image;
-      ImageView ivListitemImage = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_source;
-      TextView tvListitemAdSource = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;
       }

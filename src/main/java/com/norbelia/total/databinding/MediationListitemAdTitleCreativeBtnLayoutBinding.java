@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * Binding for the title and call-to-action sub-layout that all four item bindings embed. Every one
@@ -122,68 +122,68 @@ public final class MediationListitemAdTitleCreativeBtnLayoutBinding implements V
       RelativeLayout adTitleCreativeBtnLayout = (RelativeLayout) rootView;
 
       id = R.id.app_info;
-      LinearLayout appInfo = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.author_name;
-      TextView authorName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.btn_listitem_creative;
-      Button btnListitemCreative = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnListitemCreative = ViewBindings.findChildViewById(rootView, id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
       id = R.id.package_size;
-      TextView packageSize = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView packageSize = ViewBindings.findChildViewById(rootView, id);
       if (packageSize == null) {
         break missingId;
       }
 
       id = R.id.permissions_content;
-      TextView permissionsContent = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView permissionsContent = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContent == null) {
         break missingId;
       }
 
       id = R.id.permissions_url;
-      TextView permissionsUrl = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView permissionsUrl = ViewBindings.findChildViewById(rootView, id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
       id = R.id.privacy_agreement;
-      TextView privacyAgreement = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView privacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tt_ad_logo;
       // The view under tt_ad_logo must be a RelativeLayout to match the declared type.
-      RelativeLayout ttAdLogo = ViewBindingFinder.findChildViewById(rootView, id);
+      RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
       if (ttAdLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_title;
-      TextView tvListitemAdTitle = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
 
       id = R.id.version_name;
-      TextView versionName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }

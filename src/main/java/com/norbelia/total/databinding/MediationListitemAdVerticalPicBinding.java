@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the mediation_listitem_ad_vertical_pic layout. Every field refers to a view
@@ -143,97 +143,97 @@ public final class MediationListitemAdVerticalPicBinding implements ViewBinding 
     // ids, the error names only the first missing one in this order.
     missingId: {
       id = R.id.app_info;
-      LinearLayout appInfo = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.author_name;
-      TextView authorName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.btn_listitem_creative;
-      Button btnListitemCreative = ViewBindingFinder.findChildViewById(rootView, id);
+      Button btnListitemCreative = ViewBindings.findChildViewById(rootView, id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_dislike;
-      ImageView ivListitemDislike = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_icon;
-      ImageView ivListitemIcon = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image;
-      ImageView ivListitemImage = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView ivListitemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
       id = R.id.package_size;
-      TextView packageSize = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView packageSize = ViewBindings.findChildViewById(rootView, id);
       if (packageSize == null) {
         break missingId;
       }
 
       id = R.id.permissions_content;
-      TextView permissionsContent = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView permissionsContent = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContent == null) {
         break missingId;
       }
 
       id = R.id.permissions_url;
-      TextView permissionsUrl = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView permissionsUrl = ViewBindings.findChildViewById(rootView, id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
       id = R.id.privacy_agreement;
-      TextView privacyAgreement = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView privacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_source;
-      TextView tvListitemAdSource = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdSource = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdSource == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_title;
-      TextView tvListitemAdTitle = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvListitemAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_source_desc_layout;
-      LinearLayout tvSourceDescLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      LinearLayout tvSourceDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceDescLayout == null) {
         break missingId;
       }
 
       id = R.id.version_name;
-      TextView versionName = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }

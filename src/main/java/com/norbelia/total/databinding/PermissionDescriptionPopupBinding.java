@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the permission_description_popup layout. Its single required child is the
@@ -62,7 +62,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_permission_description_message;
-      TextView tvPermissionDescriptionMessage = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tvPermissionDescriptionMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescriptionMessage == null) {
         break missingId;
       }

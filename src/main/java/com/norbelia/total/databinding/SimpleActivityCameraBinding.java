@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.norbelia.total.R;
 import com.otaliastudios.cameraview.CameraView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_activity_camera layout. It holds the CameraView and its confirm
@@ -68,13 +68,13 @@ public final class SimpleActivityCameraBinding implements ViewBinding {
     missingId: {
       // The camera is checked before cameraOk. If both are missing, only camera is reported.
       id = R.id.camera;
-      CameraView camera = ViewBindingFinder.findChildViewById(rootView, id);
+      CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.cameraOk;
-      AppCompatButton cameraOk = ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatButton cameraOk = ViewBindings.findChildViewById(rootView, id);
       if (cameraOk == null) {
         break missingId;
       }

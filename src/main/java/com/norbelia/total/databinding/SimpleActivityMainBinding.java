@@ -14,10 +14,10 @@ import com.norbelia.total.R;
 import com.norbelia.total.image.sample.layout.RadioGridView;
 import com.norbelia.total.image.sample.widget.GalleryConfigsSettingView;
 import com.norbelia.total.image.sample.widget.GalleryUiSettingView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_activity_main layout, whose root is a NestedScrollView rather than a
@@ -95,44 +95,44 @@ public final class SimpleActivityMainBinding implements ViewBinding {
     // lookup and is the one named in the error.
     missingId: {
       id = R.id.gallery_default;
-      Button galleryDefault = ViewBindingFinder.findChildViewById(rootView, id);
+      Button galleryDefault = ViewBindings.findChildViewById(rootView, id);
       if (galleryDefault == null) {
         break missingId;
       }
 
       id = R.id.gallery_layout;
-      Button galleryLayout = ViewBindingFinder.findChildViewById(rootView, id);
+      Button galleryLayout = ViewBindings.findChildViewById(rootView, id);
       if (galleryLayout == null) {
         break missingId;
       }
 
       // galleryRootView is a FrameLayout inside the scroll view, not the binding's root.
       id = R.id.gallery_root_view;
-      FrameLayout galleryRootView = ViewBindingFinder.findChildViewById(rootView, id);
+      FrameLayout galleryRootView = ViewBindings.findChildViewById(rootView, id);
       if (galleryRootView == null) {
         break missingId;
       }
 
       id = R.id.gallery_wechat;
-      Button galleryWechat = ViewBindingFinder.findChildViewById(rootView, id);
+      Button galleryWechat = ViewBindings.findChildViewById(rootView, id);
       if (galleryWechat == null) {
         break missingId;
       }
 
       id = R.id.radio_view;
-      RadioGridView radioView = ViewBindingFinder.findChildViewById(rootView, id);
+      RadioGridView radioView = ViewBindings.findChildViewById(rootView, id);
       if (radioView == null) {
         break missingId;
       }
 
       id = R.id.setting_configs_view;
-      GalleryConfigsSettingView settingConfigsView = ViewBindingFinder.findChildViewById(rootView, id);
+      GalleryConfigsSettingView settingConfigsView = ViewBindings.findChildViewById(rootView, id);
       if (settingConfigsView == null) {
         break missingId;
       }
 
       id = R.id.setting_ui_configs_view;
-      GalleryUiSettingView settingUiConfigsView = ViewBindingFinder.findChildViewById(rootView, id);
+      GalleryUiSettingView settingUiConfigsView = ViewBindings.findChildViewById(rootView, id);
       if (settingUiConfigsView == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_dialog_gallery layout. It has a LinearLayout root holding the
@@ -61,7 +61,7 @@ public final class SimpleDialogGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.galleryFragment;
-      FrameLayout galleryFragment = ViewBindingFinder.findChildViewById(rootView, id);
+      FrameLayout galleryFragment = ViewBindings.findChildViewById(rootView, id);
       if (galleryFragment == null) {
         break missingId;
       }

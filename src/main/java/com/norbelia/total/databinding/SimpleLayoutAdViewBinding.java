@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.banner.BannerLayout;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_layout_ad_view layout. It wraps a single BannerLayout inside a
@@ -60,7 +60,7 @@ public final class SimpleLayoutAdViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BannerLayout banner = ViewBindingFinder.findChildViewById(rootView, id);
+      BannerLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

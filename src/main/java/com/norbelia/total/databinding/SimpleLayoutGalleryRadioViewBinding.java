@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_layout_gallery_radio_view layout, with a LinearLayout root and one
@@ -64,7 +64,7 @@ public final class SimpleLayoutGalleryRadioViewBinding implements ViewBinding {
       // The same recyclerView id is also bound by the select-icon dialog binding, but each lookup
       // searches only its own rootView.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
 import com.norbelia.total.image.compat.widget.GalleryImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_layout_gallery_raido_item_view layout. Its root is a FrameLayout
@@ -63,7 +63,7 @@ public final class SimpleLayoutGalleryRaidoItemViewBinding implements ViewBindin
       // radio_view is also an id in simple_activity_main, where it is a RadioGridView. Here the
       // lookup only searches this item's own tree.
       id = R.id.radio_view;
-      GalleryImageView radioView = ViewBindingFinder.findChildViewById(rootView, id);
+      GalleryImageView radioView = ViewBindings.findChildViewById(rootView, id);
       if (radioView == null) {
         break missingId;
       }

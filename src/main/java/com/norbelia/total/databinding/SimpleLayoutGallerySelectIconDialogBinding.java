@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_layout_gallery_select_icon_dialog layout, with a ConstraintLayout
@@ -63,7 +63,7 @@ public final class SimpleLayoutGallerySelectIconDialogBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norbelia.total.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.BindingFailure;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingFinder;
 
 /**
  * View binding for the simple_layout_gallery_select_icon_item layout. It has a LinearLayout root
@@ -68,13 +68,13 @@ public final class SimpleLayoutGallerySelectIconItemBinding implements ViewBindi
     missingId: {
       // iv is checked before tv. If both are missing, the error names only iv.
       id = R.id.iv;
-      ImageView iv = ViewBindingFinder.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewBindingFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

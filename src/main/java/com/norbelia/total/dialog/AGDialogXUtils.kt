@@ -29,7 +29,7 @@ import com.norbelia.total.utils.AGLoginManager
 import com.norbelia.total.utils.AGPageUtils
 import com.norbelia.total.utils.AGSettingPageUtils
 import com.norbelia.total.utils.AGVipUtils
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGLoginViewModel
 import com.norbelia.total.viewmodel.AGVipTipsPopupWindowViewModel

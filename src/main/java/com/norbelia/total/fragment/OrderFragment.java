@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import unnamed.Toasts;
+import com.norbelia.total.utils.ToastUtils;
 
 /**
  * Lists orders filtered by the status passed as "index", with page-based refresh and load-more.
@@ -201,7 +201,7 @@ public final class OrderFragment extends Fragment {
 
     private static final Unit onConfirmReceiptClick$lambda$14(String it) {
         it.getClass();
-        Toasts.showText(it);
+        ToastUtils.showText(it);
         return Unit.INSTANCE;
     }
 
@@ -298,7 +298,7 @@ public final class OrderFragment extends Fragment {
             if (this$0.mDataList.isEmpty()) {
                 this$0.getBinding().emptyStateSample.show(android.R.anim.slide_in_left, new OvershootInterpolator());
             } else {
-                Toasts.showRes(R.string.mo_more_data);
+                ToastUtils.showRes(R.string.mo_more_data);
             }
             this$0.getAdapter().setData(this$0.mDataList);
             return Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class OrderFragment extends Fragment {
             // refresh.
             this$0.getBinding().mAIDRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-        Toasts.showText(it);
+        ToastUtils.showText(it);
         return Unit.INSTANCE;
     }
 
@@ -410,7 +410,7 @@ public final class OrderFragment extends Fragment {
         // An id of 0 in the returned goods is treated as removed, so the detail screen is not
         // opened.
         if (main.getId() == 0) {
-            Toasts.showText(this$0.getString(R.string.goods_removed));
+            ToastUtils.showText(this$0.getString(R.string.goods_removed));
         } else {
             this$0.startActivity(new Intent(this$0.requireContext(), GoodsDetailActivity.class).putExtra("data", main));
         }
@@ -419,7 +419,7 @@ public final class OrderFragment extends Fragment {
 
     private static final Unit onBuyAgainClick$lambda$3$lambda$2(String it) {
         it.getClass();
-        Toasts.showText(it);
+        ToastUtils.showText(it);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.location.LocationManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.Intrinsics;
-import unnamed.LifecycleObserver;
-import unnamed.PermissionCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observes its owner's lifecycle: it requests GPS updates on ON_CREATE and removes them on
@@ -40,7 +40,7 @@ public final class MyLocationObserver implements LifecycleObserver {
         // Updates are requested only when at least one of fine or coarse location is granted (0
         // means granted). With neither granted, the manager is still stored but no listener is
         // registered.
-        if (PermissionCompat.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionCompat.checkPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             // Permission is not granted
             return;
         }

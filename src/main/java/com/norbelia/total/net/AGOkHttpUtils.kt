@@ -6,8 +6,8 @@ import com.norbelia.total.net.di.TokenInterceptor
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.OkHttpClient
-import unnamed.DebugInspectInterceptor
-import unnamed.DebugInterceptor
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
 object AGOkHttpUtils {
@@ -29,8 +29,8 @@ object AGOkHttpUtils {
         // built request.
         if (AnGuoConfig.isDebug()) {
             builder
-                .addInterceptor(DebugInterceptor())
-                .addInterceptor(DebugInspectInterceptor())
+                .addInterceptor(HttpLoggingInterceptor())
+                .addInterceptor(StethoInterceptor())
         }
 
         // 15 s to connect and 30 s to read or write; AI calls use getAiOkHttpClient instead.
@@ -76,10 +76,10 @@ object AGOkHttpUtils {
      */
     fun syncDomains() {
         RetrofitUrlManager.getInstance().apply {
-            setGlobalDomain(ServerUrlConfig.ANGUO_GO_BASE_URL)
-            putDomain("api_domain_go", ServerUrlConfig.ANGUO_GO_BASE_URL)
-            putDomain("api_domain_php", ServerUrlConfig.ANGUO_PHP_BASE_URL)
-            putDomain("api_domain_api", ServerUrlConfig.ANGUO_API_BASE_URL)
+            setGlobalDomain(ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL())
+            putDomain("api_domain_go", ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL())
+            putDomain("api_domain_php", ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL())
+            putDomain("api_domain_api", ServerUrlConfig.INSTANCE.getANGUO_API_BASE_URL())
         }
     }
 }

@@ -88,9 +88,9 @@ object JustOneNet {
      * called, so callers must not wait on it.
      */
     fun initUserInfo(rl: () -> Unit = {}) {
-        if (AnGuo.isAgreePrivacyPolicy) {
+        if (AnGuo.isAgreePrivacyPolicy()) {
             val v2UserAPi = BaseApi.getV2UserAPi()
-            if (AGV2UserUtils.isLogin) {
+            if (AGV2UserUtils.isLogin()) {
                 CoroutineTask.launchNetRequest(
                     { v2UserAPi.userInfo() },
                     { onUserInfoLoaded(rl, it as NetDataResponse<*>) })

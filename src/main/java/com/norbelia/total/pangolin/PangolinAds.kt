@@ -56,8 +56,7 @@ import java.util.Calendar
 import java.util.Collections
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.DeviceIdUtils
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * A single process-wide object, so the init flags and the pending callback queue are shared by
@@ -519,7 +518,7 @@ object PangolinAds {
 
             override fun getDevOaid(): String? {
                 if (!AnGuo.isAgreePrivacyPolicy) return null
-                return DeviceIdUtils.getOaid(context)
+                return DeviceUtils.getRawOAID(context)
             }
 
             /**
@@ -531,7 +530,7 @@ object PangolinAds {
 
             override fun getAndroidId(): String? {
                 if (!AnGuo.isAgreePrivacyPolicy) return null
-                return DeviceIdUtils.getAndroidId(context)
+                return DeviceUtils.getRawAndroidId(context)
             }
 
             override fun getMediationPrivacyConfig(): MediationPrivacyConfig? {
@@ -685,7 +684,7 @@ object PangolinAds {
     fun insertAd(activity: FragmentActivity, showCloseTips: Boolean = true) {
         // VIP is checked before the id lookup, so VIP users never trigger SDK initialization from
         // here.
-        if (AGVipUtils.isVip) {
+        if (AGVipUtils.isVip()) {
             LL.e(TAG, "[PangolinAds:insertAd] 用户是VIP会员，跳过插屏广告")
             return
         }
@@ -720,7 +719,7 @@ object PangolinAds {
     ) {
         // This overload is public and repeats the VIP and init checks. Unlike the other overload,
         // it never starts initialization.
-        if (AGVipUtils.isVip) return
+        if (AGVipUtils.isVip()) return
 
         if (!isInit) {
             if (isInitialized()) {

@@ -24,8 +24,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 
-import unnamed.ActivityInitializer
-
 class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBinding>(ActivitySplashPangolinBinding::inflate) {
 
     private val TAG = "SplashPangolinActivity"
@@ -49,8 +47,6 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        ActivityInitializer.attach(this)
 
         initIntent()
         initData()

@@ -85,7 +85,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
                 LL.d(TAG, "AppTracker initialized successfully with trackingEnabled=${isTrackingEnabled.get()}")
                 // Files stored earlier are sent only after privacy consent; without it they stay
                 // on disk.
-                if (AnGuo.isAgreePrivacyPolicy) {
+                if (AnGuo.isAgreePrivacyPolicy()) {
                     flushOfflinePendingEvents(application)
                 }
             } catch (e: Exception) {
@@ -139,7 +139,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
         durationSeconds: Long,
         extraInfo: String = ""
     ) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         val context = AGBase.mContext ?: return
         // Page reports are sent one by one in the order they were submitted, through the same
         // worker as the batch and file tasks.
@@ -152,7 +152,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * 手动标记页面进入 (用于 Compose 页面等场景)，标题为空时使用预定义映射
      */
     fun trackPageEnter(pageName: String, pageTitle: String = "", extraInfo: String = "") {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         val currentTime = System.currentTimeMillis()
         // Keyed by pageName only, so two live instances of the same page share one enter time, and
         // the later enter overwrites the earlier one.
@@ -172,7 +172,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * 手动标记页面离开，未记录进入时间时按 1 秒前进入计算
      */
     fun trackPageLeave(pageName: String, pageTitle: String = "", extraInfo: String = "") {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         val currentTime = System.currentTimeMillis()
         // A leave with no matching enter is counted as having entered 1000ms earlier, which gives
         // the minimum duration of 1s.
@@ -272,7 +272,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         // 从后台切换到前台
         val count = startedActivityCount.incrementAndGet()
         if (count == 1) {
@@ -296,7 +296,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         val currentTime = System.currentTimeMillis()
         val lastResume = activityResumeTimes[activity] ?: 0L
         
@@ -322,7 +322,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         val currentTime = System.currentTimeMillis()
         // Only activities whose resume was recorded get a leave event. When the resume was
         // filtered or tracking was off at resume time, no leave is sent.
@@ -362,13 +362,13 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
                 0L
             }
 
-            if (durationSeconds > 0L && isTrackingEnabled.get() && AnGuo.isAgreePrivacyPolicy) {
+            if (durationSeconds > 0L && isTrackingEnabled.get() && AnGuo.isAgreePrivacyPolicy()) {
                 LL.d(TAG, "App entered background, session stay duration: ${durationSeconds}s")
                 // App 进入后台时上报一次带时长的 launch 事件
                 reportLaunch(durationSeconds)
             }
 
-            if (AnGuo.isAgreePrivacyPolicy) {
+            if (AnGuo.isAgreePrivacyPolicy()) {
                 flushEventQueue()
             }
         }
@@ -388,7 +388,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      */
     fun reportLaunch(durationSeconds: Long = 0L) {
         if (!isTrackingEnabled.get()) return
-        if (!AnGuo.isAgreePrivacyPolicy) return
+        if (!AnGuo.isAgreePrivacyPolicy()) return
         val context = AGBase.mContext ?: return
         // 丢入单线程池执行网络上报
         trackerExecutor.execute {
@@ -407,7 +407,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * @param immediate 是否立即上报（对高危/转化事件，如点击、下单支付、Token刷新，传 true 立即为您推送至后台）
      */
     fun trackEvent(category: String, eventName: String, params: Map<String, Any?>? = null, immediate: Boolean = false) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
 
         val now = System.currentTimeMillis()
         val eventJson = org.json.JSONObject().apply {
@@ -455,7 +455,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * 手动冲刷并上报当前堆积在内存队列中的所有业务打点事件到服务器
      */
     fun flushEventQueue() {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy) return
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
 
         // The copy and the clear happen under one lock, so an event added concurrently by
         // trackEvent lands either in this batch or in the queue, never in both and never nowhere.
@@ -607,7 +607,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * 尝试冲刷并上报本地冷备份/堆积的历史事件
      */
     fun flushOfflinePendingEvents(context: Context) {
-        if (!AnGuo.isAgreePrivacyPolicy) return
+        if (!AnGuo.isAgreePrivacyPolicy()) return
         // Every sender returns early without a device id, so no worker task is scheduled here and
         // files stay on disk.
         if (DeviceUtils.getUniqueDeviceId(context).isBlank()) return
@@ -663,7 +663,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     ) {
         // These checks run again on the worker because consent or the device id may have changed
         // since the event was queued.
-        if (!AnGuo.isAgreePrivacyPolicy) return
+        if (!AnGuo.isAgreePrivacyPolicy()) return
         if (DeviceUtils.getUniqueDeviceId(context).isBlank()) return
         try {
             val appName = context.packageName ?: ""
@@ -701,7 +701,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
                 put("events", eventsArray)
             }
 
-            val postUrl = ServerUrlConfig.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/event"
+            val postUrl = ServerUrlConfig.INSTANCE.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/event"
             val mediaType = "application/json; charset=utf-8".toMediaType()
             val requestBody = requestBodyJson.toString().toRequestBody(mediaType)
 
@@ -744,7 +744,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      * 向请求 JSON 附加设备合规识别码
      */
     private fun populateDeviceIdentifiers(context: Context, jsonObject: org.json.JSONObject) {
-        if (!AnGuo.isAgreePrivacyPolicy) return
+        if (!AnGuo.isAgreePrivacyPolicy()) return
         val deviceId = DeviceUtils.getUniqueDeviceId(context)
         // Without a device id, none of the other identifiers are attached either.
         if (deviceId.isBlank()) return
@@ -768,7 +768,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      */
     private fun sendLaunchReport(context: Context, durationSeconds: Long) {
         try {
-            if (!AnGuo.isAgreePrivacyPolicy) return
+            if (!AnGuo.isAgreePrivacyPolicy()) return
             if (DeviceUtils.getUniqueDeviceId(context).isBlank()) return
             val targetChannel = AGChannelUtils.getChannel()
             val targetAppName = context.packageName ?: ""
@@ -809,7 +809,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
                 }
             }
 
-            val postUrl = ServerUrlConfig.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/launch"
+            val postUrl = ServerUrlConfig.INSTANCE.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/launch"
             val mediaType = "application/json; charset=utf-8".toMediaType()
             val requestBody = requestBodyJson.toString().toRequestBody(mediaType)
 
@@ -852,7 +852,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
         extraInfo: String
     ) {
         try {
-            if (!AnGuo.isAgreePrivacyPolicy) return
+            if (!AnGuo.isAgreePrivacyPolicy()) return
             if (DeviceUtils.getUniqueDeviceId(context).isBlank()) return
             val targetAppName = context.packageName ?: ""
             val userId = try {
@@ -885,7 +885,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
                 put("tracks", org.json.JSONArray().apply { put(pageJson) })
             }
 
-            val postUrl = ServerUrlConfig.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/page_track"
+            val postUrl = ServerUrlConfig.INSTANCE.getOverrideGoBaseUrl().trimEnd('/') + "/api/v1/stat/page_track"
             val mediaType = "application/json; charset=utf-8".toMediaType()
             val requestBody = requestBodyJson.toString().toRequestBody(mediaType)
 

@@ -25,7 +25,6 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.tencent.mmkv.MMKV
-import unnamed.DeviceIds
 import java.util.concurrent.atomic.AtomicBoolean
 
 object AGAds {
@@ -124,7 +123,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return null
                 }
-                return DeviceIds.androidId(context)
+                return DeviceUtils.getRawAndroidId(context)
             }
 
 
@@ -151,7 +150,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return null
                 }
-                return DeviceIds.oaid(context)
+                return DeviceUtils.getRawOAID(context)
             }
 
             override fun getMacAddress(): String? {

@@ -24,8 +24,6 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import java.io.File
 import java.util.Objects
 
-import unnamed.ToastUtils
-
 /**
  * Helpers that decide whether another package is opened, updated or downloaded, using server
  * parameters in AdminParams, and that install a downloaded APK.

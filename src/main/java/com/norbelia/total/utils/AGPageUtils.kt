@@ -24,7 +24,7 @@ import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity
 import java.io.File
 import java.io.FileOutputStream
 
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Navigation entry points. Each method starts an Activity from the given Context, so a

@@ -5,7 +5,7 @@ import com.norbelia.total.bean.SignOut
 import com.norbelia.total.bean.TokenManager
 import com.norbelia.total.tracker.AppTracker
 import com.tencent.mmkv.MMKV
-import unnamed.it4
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 登录状态相关
@@ -20,7 +20,7 @@ object AGV2UserUtils {
      */
     fun saveLoginParams(params: AGV2UserInfo) {
         MMKVUtils.put(AG_V2_LOGIN_PARAMS, params)
-        it4.c().k(params)
+        EventBus.getDefault().post(params)
         // 登录信息写入后上报启动事件
         try { com.norbelia.total.tracker.AppTracker.reportLaunch() } catch (_: Exception) {}
     }
@@ -59,10 +59,10 @@ object AGV2UserUtils {
 
     fun signOut() {
         // 退出登录时强制上报登出事件
-        try { com.norbelia.total.tracker.AppTracker.trackAuthEvent("logout", forceReport = true) } catch (_: Exception) {}
+        try { com.norbelia.total.tracker.AppTracker.trackAuthEvent("logout", immediate = true) } catch (_: Exception) {}
         clearLoginInfo()
         TokenManager.clearToken()
         // Posted only after local state is cleared.
-        it4.c().k(SignOut())
+        EventBus.getDefault().post(SignOut())
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.norbelia.total.utils.AppIconUtils;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AppIconImageView extends AppCompatImageView {
     public static final int $stable = 8;

@@ -10,6 +10,7 @@ import com.norbelia.total.interfacee.net.AGDomainApi
 import com.norbelia.total.repository.AGFileRepository
 import com.norbelia.total.utils.LL
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
@@ -20,6 +21,7 @@ import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import org.json.JSONObject
 
+@HiltViewModel
 class AGFileViewModel @Inject constructor(
     val repository: AGFileRepository,
     private val repositoryDomain: AGDomainApi,
@@ -37,14 +39,14 @@ class AGFileViewModel @Inject constructor(
         // Each call fetches the file domains first; a failure at either step reaches onFailed with
         // the server message.
         launchNetRequest(
-            request = {
+            block = {
                 repositoryDomain.getFileDomain()
             },
             onSuccess = {
                 RetrofitUrlManager.getInstance().putDomain("api_domain_others", it.data.others)
 
                 launchNetRequest(
-                    request = {
+                    block = {
                         repository.deleteFile(remotePath)
                     },
                     onSuccess = {
@@ -52,13 +54,13 @@ class AGFileViewModel @Inject constructor(
                         LL.d(TAG, "文件删除状态: $delete")
                         onSuccess(delete)
                     },
-                    onFailed = { _,msg->
+                    onFailure = { _,msg->
                         LL.e(TAG,"文件删除失败: $msg")
                         onFailed(msg)
                     }
                 )
             },
-            onFailed = { _, msg->
+            onFailure = { _, msg->
                 LL.e(TAG,"文件获取域名失败: $msg")
                 onFailed(msg)
             }
@@ -82,7 +84,7 @@ class AGFileViewModel @Inject constructor(
         // building the request.
         launchNetRequest(
 
-            request = {
+            block = {
                 repositoryDomain.getFileDomain()
             },
             onSuccess = { domain ->
@@ -97,7 +99,7 @@ class AGFileViewModel @Inject constructor(
                     domain
                 )
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 onUploadDomainError(onFailed, code, msg)
             }
         )

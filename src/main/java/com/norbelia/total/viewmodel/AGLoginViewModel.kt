@@ -25,6 +25,7 @@ import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.JsonUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import org.json.JSONException
 
+@HiltViewModel
 class AGLoginViewModel
 @Inject constructor(val mRepository: AGBottomRepository) : BaseNetViewModel() {
     companion object {
@@ -212,13 +214,13 @@ class AGLoginViewModel
         // success or fail event carrying the same channel.
         AppTracker.trackAuthEvent("send_sms_start", "sms", mapOf("channel" to channel))
         launchNetRequest(
-            launchRequest = {
+            block = {
                 mRepository.getSms(phone, areaCode, channel)
             },
-            onSucceeded = { response ->
+            onSuccess = { response ->
                 onSmsSent(channel, onSuccess, response)
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 onSmsSendFailed(channel, onFailure, this, code, msg)
             }
         )
@@ -239,13 +241,13 @@ class AGLoginViewModel
         // the handlers below.
         AppTracker.trackAuthEvent("login_start", "sms_code")
         launchNetRequest(
-            launchRequest = {
+            block = {
                 mRepository.login(phone, smsCode, areaCode, inviteCode)
             },
-            onSucceeded = { response ->
+            onSuccess = { response ->
                 onSmsLoginSucceeded(this, onSuccess, response)
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 onSmsLoginFailed(onFailure, this, code, msg)
             }
         )
@@ -263,13 +265,13 @@ class AGLoginViewModel
     ) {
         AppTracker.trackAuthEvent("login_start", "password")
         launchNetRequest(
-            launchRequest = {
+            block = {
                 mRepository.loginByPwd(phone, pass, areaCode)
             },
-            onSucceeded = { response ->
+            onSuccess = { response ->
                 onPasswordLoginSucceeded(this, onSuccess, response)
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 onPasswordLoginFailed(onFailure, this, code, msg)
             }
         )
@@ -303,13 +305,13 @@ class AGLoginViewModel
     ) {
         // Unlike the login and SMS calls, binding tracks no auth events.
         launchNetRequest(
-            launchRequest = {
+            block = {
                 mRepository.bindPhone(phone, code, areaCode)
             },
-            onSucceeded = { response ->
+            onSuccess = { response ->
                 onBindPhoneSucceeded(onSuccess, response)
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 onBindPhoneFailed(onFailure, this, code, msg)
             }
         )

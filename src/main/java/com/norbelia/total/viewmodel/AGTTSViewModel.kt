@@ -24,7 +24,7 @@ import com.norbelia.total.utils.LL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 

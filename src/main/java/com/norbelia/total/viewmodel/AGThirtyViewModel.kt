@@ -11,11 +11,13 @@ import com.norbelia.total.tracker.AppTracker
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.EventDispatcher
-import unnamed.OneKeyLoginCallback
-import unnamed.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import com.norbelia.total.interfacee.OneKeyLoginCallback
+import com.norbelia.total.utils.ToastUtils
 
+@HiltViewModel
 class AGThirtyViewModel @Inject constructor(val mRepository: AGWechatRepository) : BaseNetViewModel() {
     private val TAG = "AGThirtyViewModel"
     var isSupportOneKeyLogin = mutableStateOf<Boolean>(false)
@@ -86,7 +88,7 @@ class AGThirtyViewModel @Inject constructor(val mRepository: AGWechatRepository)
                 if (data.thirdParty != null) {
                     AppTracker.trackAuthEvent("oauth_success_need_bind", loginType)
                     // 触发绑定登录
-                    EventDispatcher.getDefault().post(data.thirdParty)
+                    EventBus.getDefault().post(data.thirdParty)
                     // Only a WeChat result closes the activity here; other login types keep the
                     // screen open after the bind event is posted.
                     if (data.thirdParty.loginType == "wechat") {

@@ -1,6 +1,8 @@
 package com.norbelia.total.viewmodel
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.MutableLiveData
 import com.norbelia.total.R
 import com.norbelia.total.activity.AGPersonalInformationActivity
@@ -17,10 +19,11 @@ import com.norbelia.total.viewmodel.base.BaseNetViewModel
 import com.norbelia.total.xxpermission.XXPermissionDescription
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.GalleryCallback
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
+@HiltViewModel
 class AGUserViewModel @Inject constructor(private val mRepository: AGUserRepository) :
     BaseNetViewModel() {
     private val TAG = "AGUserViewModel"
@@ -32,7 +35,7 @@ class AGUserViewModel @Inject constructor(private val mRepository: AGUserReposit
     init {
         // The first value comes from locally saved login params, so observers see cached data
         // before any network refresh.
-        _userLiveData.m(AGV2UserUtils.loginParams)
+        _userLiveData.setValue(AGV2UserUtils.getLoginParams())
     }
 
     fun changeAvatar(key: String) {
@@ -75,7 +78,7 @@ class AGUserViewModel @Inject constructor(private val mRepository: AGUserReposit
                 mRepository.userInfo()
             },
             onSuccess = {
-                _userLiveData.m(it.data)
+                _userLiveData.setValue(it.data)
                 AGV2UserUtils.saveLoginParams(it.data)
                 onUserInfo(it.data)
             },
@@ -90,26 +93,26 @@ class AGUserViewModel @Inject constructor(private val mRepository: AGUserReposit
                 mRepository.logout()
             },
             onSuccess = {
-                _userLiveData.m(null)
+                _userLiveData.setValue(null)
                 AGV2UserUtils.signOut()
                 QQLoginUtils.loginOutQQ(context)
             },
             onFailure = { code, msg ->
-                _userLiveData.m(null)
+                _userLiveData.setValue(null)
                 AGV2UserUtils.signOut()
             }
         )
     }
 
-    fun onChangeAvatarClick(callback: GalleryCallback, activity: AGPersonalInformationActivity) {
+    fun onChangeAvatarClick(callback: ActivityResultLauncher<Intent>, activity: AGPersonalInformationActivity) {
         val i = R.string.choose_image;
 
-        XXPermissions.t(activity).l(PermissionLists.m()).a(
+        XXPermissions.with(activity).permission(PermissionLists.getReadMediaImagesPermission()).description(
             XXPermissionDescription(
                 activity.getString(R.string.upload_avatar),
                 activity.getString(R.string.upload_avatar_desc)
             )
-        ).n { _, deniedList ->
+        ).request { _, deniedList ->
             // 没有被拒绝的权限时打开相册
             if (deniedList.isEmpty()) {
                 Gallery.startGallery(
@@ -119,9 +122,9 @@ class AGUserViewModel @Inject constructor(private val mRepository: AGUserReposit
                     MaterialGalleryActivity::class.java,
                     callback
                 )
-            } else if (XXPermissions.i(activity, deniedList)) {
+            } else if (XXPermissions.isDoNotAskAgainPermissions(activity, deniedList)) {
                 ToastUtils.showRes(R.string.common_permission_manual_fail_hint)
-                XXPermissions.p(
+                XXPermissions.startPermissionActivity(
                     activity,
                     deniedList
                 ) // 引导用户到设置系统页面
@@ -132,8 +135,8 @@ class AGUserViewModel @Inject constructor(private val mRepository: AGUserReposit
     }
 
     fun refreshUserInfo() {
-        val loginParams = AGV2UserUtils.loginParams
-        _userLiveData.m(loginParams)
+        val loginParams = AGV2UserUtils.getLoginParams()
+        _userLiveData.setValue(loginParams)
     }
 
 }

@@ -3,9 +3,9 @@ package com.norbelia.total.activity.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BindingInflater;
-import unnamed.ViewBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity whose content view is a view binding created by the inflater passed to the
@@ -15,9 +15,9 @@ public abstract class AGBaseBindingActivity<VB extends ViewBinding> extends AGBa
 
     private VB _binding;
 
-    private final BindingInflater bindingInflater;
+    private final Function1<LayoutInflater, VB> bindingInflater;
 
-    public AGBaseBindingActivity(BindingInflater bindingInflater) {
+    public AGBaseBindingActivity(Function1<LayoutInflater, VB> bindingInflater) {
         super();
         this.bindingInflater = bindingInflater;
     }

@@ -2,13 +2,16 @@ package com.norbelia.total.activity.base;
 
 import android.os.Bundle;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import com.norbelia.total.AnGuo;
 
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Launcher-side base activity that hands creation and back presses to AnGuo.
  */
+@AndroidEntryPoint(AGBaseActivity.class)
 public class AGBaseMainActivity extends Hilt_AGBaseMainActivity {
 
     @Override

@@ -4,6 +4,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
+
+import dagger.hilt.android.AndroidEntryPoint;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +18,9 @@ import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.utils.AGVipUtils;
 import com.norbelia.total.utils.AppUtils;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class AGNewSplashActivity extends Hilt_AGNewSplashActivity {
 
     private final String TAG = "AGSplashActivity";

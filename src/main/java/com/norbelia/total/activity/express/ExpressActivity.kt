@@ -9,7 +9,8 @@ import com.norbelia.total.adapter.rv.TimeLineAdapter
 import com.norbelia.total.bean.GoodsOrder
 import com.norbelia.total.databinding.ActivityExpressBinding
 import com.norbelia.total.utils.CopyTextUtils
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGExpressViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the courier, tracking number, order number and address of the GoodsOrder passed as the
  * "data" extra, then loads its tracking timeline.
  */
-@AndroidEntryPoint
-class ExpressActivity : AGBaseActivity() {
+@AndroidEntryPoint(AGBaseActivity::class)
+class ExpressActivity : Hilt_ExpressActivity() {
 
     val mAGExpressViewModel: AGExpressViewModel by viewModels()
     lateinit var binding: ActivityExpressBinding

@@ -15,7 +15,8 @@ import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.databinding.ActivityExchangeGiftsBinding
 import com.norbelia.total.utils.AGLoginMigrationHelper
 import com.norbelia.total.utils.AGSettingPageUtils
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.viewmodel.AGGoodsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 礼品兑换 Activity
  * 展示可兑换的礼品列表，支持刷新加载、新礼品建议、积分页跳转和登录跳转。
  */
-@AndroidEntryPoint
-class GiftExchangeActivity : AGBaseActivity() {
+@AndroidEntryPoint(AGBaseActivity::class)
+class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
 
     private lateinit var binding: ActivityExchangeGiftsBinding
 
@@ -156,7 +157,7 @@ class GiftExchangeActivity : AGBaseActivity() {
                 binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (mDataList.isEmpty()) {
-                binding.emptyStateSample.t(
+                binding.emptyStateSample.show(
                     android.R.anim.slide_in_left,
                     OvershootInterpolator()
                 )

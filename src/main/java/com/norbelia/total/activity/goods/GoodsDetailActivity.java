@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
@@ -48,24 +50,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.bw4;
-import unnamed.f1d;
-import unnamed.fu7;
-import unnamed.go3;
-import unnamed.li9;
-import unnamed.ntb;
-import unnamed.r17;
-import unnamed.rl5;
-import unnamed.toc;
-import unnamed.v6a;
-import unnamed.x64;
-import unnamed.xn6;
-import unnamed.zcd;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.norbelia.total.activity.base.AGBaseActivity;
+import com.norbelia.total.utils.ToastUtils;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     public static final int $stable = 8;
     private final String TAG;
-    private bw4 player;
+    private ExoPlayer player;
     private boolean isMute;
     private long mRealPrice;
     private final int RESULT_CODE_ADD_CONSIGNEE;
@@ -74,9 +77,9 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     public Receipt mReceipt;
     public GoodsDetailAdapter goodsDetailAdapter;
     public FlowSingleTextAdapter flowSingleTextAdapter;
-    private final r17 mAGReceiptViewModel$delegate;
-    private final r17 agIntegralViewModel$delegate;
-    private final r17 mAGGoodsViewModel$delegate;
+    private final Lazy mAGReceiptViewModel$delegate;
+    private final Lazy agIntegralViewModel$delegate;
+    private final Lazy mAGGoodsViewModel$delegate;
     public List<GoodsList> list;
     private final LoginCallback payOnCallback;
     private final LoginCallback receiptOnLoginCallback;
@@ -106,35 +109,35 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         this.TAG = "GoodsDetailActivity";
         this.isMute = true;
         this.RESULT_CODE_ADD_CONSIGNEE = 1001;
-        rl5 mAGReceiptFactoryProducer = () -> GoodsDetailActivity.receiptViewModelFactory(this);
-        this.mAGReceiptViewModel$delegate = new c0(v6a.b(AGReceiptViewModel.class), () -> GoodsDetailActivity.receiptViewModelStore(this), mAGReceiptFactoryProducer, () -> GoodsDetailActivity.receiptViewModelExtras(this));
-        rl5 agIntegralFactoryProducer = () -> GoodsDetailActivity.integralViewModelFactory(this);
-        this.agIntegralViewModel$delegate = new c0(v6a.b(AGIntegralViewModel.class), () -> GoodsDetailActivity.integralViewModelStore(this), agIntegralFactoryProducer, () -> GoodsDetailActivity.integralViewModelExtras(this));
-        rl5 mAGGoodsFactoryProducer = () -> GoodsDetailActivity.goodsViewModelFactory(this);
-        this.mAGGoodsViewModel$delegate = new c0(v6a.b(AGGoodsViewModel.class), () -> GoodsDetailActivity.goodsViewModelStore(this), mAGGoodsFactoryProducer, () -> GoodsDetailActivity.goodsViewModelExtras(this));
+        Function0<ViewModelProvider.Factory> mAGReceiptFactoryProducer = () -> GoodsDetailActivity.receiptViewModelFactory(this);
+        this.mAGReceiptViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGReceiptViewModel.class), () -> GoodsDetailActivity.receiptViewModelStore(this), mAGReceiptFactoryProducer, () -> GoodsDetailActivity.receiptViewModelExtras(this));
+        Function0<ViewModelProvider.Factory> agIntegralFactoryProducer = () -> GoodsDetailActivity.integralViewModelFactory(this);
+        this.agIntegralViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGIntegralViewModel.class), () -> GoodsDetailActivity.integralViewModelStore(this), agIntegralFactoryProducer, () -> GoodsDetailActivity.integralViewModelExtras(this));
+        Function0<ViewModelProvider.Factory> mAGGoodsFactoryProducer = () -> GoodsDetailActivity.goodsViewModelFactory(this);
+        this.mAGGoodsViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGGoodsViewModel.class), () -> GoodsDetailActivity.goodsViewModelStore(this), mAGGoodsFactoryProducer, () -> GoodsDetailActivity.goodsViewModelExtras(this));
         this.payOnCallback = AGLoginMigrationHelper.INSTANCE.createLoginCallback(this, user -> {
             GoodsDetailActivity.this.payFroIntegral();
             GoodsDetailActivity.this.initDate();
-            return f1d.a;
+            return Unit.INSTANCE;
         }, status -> {
-            toc.i(R.string.login_cancel);
-            return f1d.a;
+            ToastUtils.showRes(R.string.login_cancel);
+            return Unit.INSTANCE;
         });
         this.receiptOnLoginCallback = AGLoginMigrationHelper.INSTANCE.createLoginCallback(this, user -> {
             GoodsDetailActivity.this.initDate();
             GoodsDetailActivity.this.startActivityForResult(new Intent(GoodsDetailActivity.this, AddConsigneeActivity.class), GoodsDetailActivity.this.RESULT_CODE_ADD_CONSIGNEE);
-            return f1d.a;
+            return Unit.INSTANCE;
         }, status -> {
-            toc.i(R.string.login_cancel);
-            return f1d.a;
+            ToastUtils.showRes(R.string.login_cancel);
+            return Unit.INSTANCE;
         });
         this.chooseAddressCallback = AGLoginMigrationHelper.INSTANCE.createLoginCallback(this, user -> {
             GoodsDetailActivity.this.initDate();
             GoodsDetailActivity.this.chooseAddress();
-            return f1d.a;
+            return Unit.INSTANCE;
         }, status -> {
-            toc.i(R.string.login_cancel);
-            return f1d.a;
+            ToastUtils.showRes(R.string.login_cancel);
+            return Unit.INSTANCE;
         });
         this.number = 1;
     }
@@ -144,7 +147,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (mGoods != null) {
             return mGoods;
         } else {
-            xn6.m("mGoods");
+            Intrinsics.throwUninitializedPropertyAccessException("mGoods");
             return null;
         }
     }
@@ -158,7 +161,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (mSubGoods != null) {
             return mSubGoods;
         } else {
-            xn6.m("mSubGoods");
+            Intrinsics.throwUninitializedPropertyAccessException("mSubGoods");
             return null;
         }
     }
@@ -172,7 +175,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (mReceipt != null) {
             return mReceipt;
         } else {
-            xn6.m("mReceipt");
+            Intrinsics.throwUninitializedPropertyAccessException("mReceipt");
             return null;
         }
     }
@@ -186,7 +189,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (goodsDetailAdapter != null) {
             return goodsDetailAdapter;
         } else {
-            xn6.m("goodsDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("goodsDetailAdapter");
             return null;
         }
     }
@@ -200,7 +203,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (flowSingleTextAdapter != null) {
             return flowSingleTextAdapter;
         } else {
-            xn6.m("flowSingleTextAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("flowSingleTextAdapter");
             return null;
         }
     }
@@ -214,7 +217,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (list != null) {
             return list;
         } else {
-            xn6.m("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             return null;
         }
     }
@@ -231,11 +234,11 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         this.isMute = isMute;
     }
 
-    public final bw4 getPlayer() {
+    public final ExoPlayer getPlayer() {
         return this.player;
     }
 
-    public final void setPlayer(bw4 player) {
+    public final void setPlayer(ExoPlayer player) {
         this.player = player;
     }
 
@@ -244,7 +247,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (binding != null) {
             return binding;
         } else {
-            xn6.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
@@ -304,18 +307,18 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             List<SubGoods> subGoodsList = goodlist.getSub();
             GoodsDetailActivity.this.getFlowSingleTextAdapter().setData(subGoodsList);
             GoodsDetailActivity.this.initVideo();
-            return f1d.a;
+            return Unit.INSTANCE;
         }, message -> {
             GoodsDetailActivity.this.dismissLoading();
-            return f1d.a;
+            return Unit.INSTANCE;
         });
         if (AGV2UserUtils.INSTANCE.isLogin()) {
             this.getMAGReceiptViewModel().receiptGetDefault(receipt -> {
                 GoodsDetailActivity.this.initReceiptData((Receipt) receipt);
-                return f1d.a;
+                return Unit.INSTANCE;
             }, message -> {
-                toc.k((String) message);
-                return f1d.a;
+                ToastUtils.showText((String) message);
+                return Unit.INSTANCE;
             });
         }
 
@@ -328,10 +331,10 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             public final void onClick(View it) {
                 AGLoginMigrationHelper.INSTANCE.login(GoodsDetailActivity.this, user -> {
                     GoodsDetailActivity.this.receiptOnLoginCallback.onSuccess((AGV2UserInfo) user);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, status -> {
                     GoodsDetailActivity.this.receiptOnLoginCallback.onFailure((LoginFailedStatus) status);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -339,10 +342,10 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             public final void onClick(View it) {
                 AGLoginMigrationHelper.INSTANCE.login(GoodsDetailActivity.this, user -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onSuccess((AGV2UserInfo) user);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, status -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onFailure((LoginFailedStatus) status);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -350,10 +353,10 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             public final void onClick(View it) {
                 AGLoginMigrationHelper.INSTANCE.login(GoodsDetailActivity.this, user -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onSuccess((AGV2UserInfo) user);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, status -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onFailure((LoginFailedStatus) status);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -361,14 +364,14 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             public final void onClick(View it) {
                 AGLoginMigrationHelper.INSTANCE.login(GoodsDetailActivity.this, user -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onSuccess((AGV2UserInfo) user);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, status -> {
                     GoodsDetailActivity.this.chooseAddressCallback.onFailure((LoginFailedStatus) status);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
-        this.getBinding().numberPickerView.i((new NumberPickerView.b() {
+        this.getBinding().numberPickerView.setOnInputNumberListener((new NumberPickerView.OnInputNumberListener() {
             public void afterTextChanged(Editable s) {
             }
 
@@ -385,17 +388,17 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
 
             }
         }));
-        this.getBinding().numberPickerView.e(1).h(1).j(new NumberPickerView.a() {
+        this.getBinding().numberPickerView.setMinDefaultNum(1).setCurrentNum(1).setmOnClickInputListener(new NumberPickerView.OnClickInputListener() {
             public void onWarningMinInput(int minInput) {
-                toc.k(getString(R.string.buy_at_laest_one));
+                ToastUtils.showText(getString(R.string.buy_at_laest_one));
             }
 
             public void onWarningMaxInput(int maxInput) {
-                toc.k(getResources().getString(R.string.inventory_shortage_tips) + maxInput);
+                ToastUtils.showText(getResources().getString(R.string.inventory_shortage_tips) + maxInput);
             }
 
             public void onWarningForInventory(int inventory) {
-                toc.k(getResources().getString(R.string.inventory_shortage_tips) + inventory);
+                ToastUtils.showText(getResources().getString(R.string.inventory_shortage_tips) + inventory);
             }
         });
         this.getFlowSingleTextAdapter().setOnItemClickListener((position, item) -> {
@@ -404,9 +407,9 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             initBuyButton();
             this.getBinding().numberPickerView.setVisibility(View.VISIBLE);
             initPrice();
-            this.getBinding().vpAGD.T(goods.getPublicity_map_index());
-            this.getBinding().numberPickerView.g(goods.getStock()).d(goods.getStock());
-            return f1d.a;
+            this.getBinding().vpAGD.setCurrentItem(goods.getPublicity_map_index());
+            this.getBinding().numberPickerView.setCurrentInventory(goods.getStock()).setMaxValue(goods.getStock());
+            return Unit.INSTANCE;
         });
         CharSequence content = this.getMGoods().getContent();
         CharSequence wechat = this.getMGoods().getWechat();
@@ -424,17 +427,17 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         this.getBinding().copyWechatBtn.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 CopyTextUtils.INSTANCE.copyTextToBoard(GoodsDetailActivity.this, GoodsDetailActivity.this.getMGoods().getWechat());
-                toc.i(R.string.copy_success);
+                ToastUtils.showRes(R.string.copy_success);
             }
         });
         this.getBinding().tvPayIntegral.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 AGLoginMigrationHelper.INSTANCE.login(GoodsDetailActivity.this, user -> {
                     GoodsDetailActivity.this.payOnCallback.onSuccess((AGV2UserInfo) user);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, status -> {
                     GoodsDetailActivity.this.payOnCallback.onFailure((LoginFailedStatus) status);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -493,12 +496,12 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (videoUrl != null && videoUrl.length() != 0) {
             this.getBinding().playerView.setVisibility(View.VISIBLE);
             this.getBinding().llVideoControl.setVisibility(View.VISIBLE);
-            this.player = (new bw4.b(this)).e();
-            this.getBinding().playerView.B(this.player);
-            fu7 mediaItem = fu7.e(this.getMGoods().getVideo_url());
-            li9 player = this.player;
+            this.player = (new ExoPlayer.Builder(this)).build();
+            this.getBinding().playerView.setPlayer(this.player);
+            MediaItem mediaItem = MediaItem.fromUri(this.getMGoods().getVideo_url());
+            Player player = this.player;
             if (player != null) {
-                player.o(mediaItem);
+                player.setMediaItem(mediaItem);
             }
 
             player = this.player;
@@ -508,12 +511,12 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
 
             player = this.player;
             if (player != null) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
 
             player = this.player;
             if (player != null) {
-                player.L(1);
+                player.setRepeatMode(1);
             }
 
             this.setMuteState(this.isMute);
@@ -529,19 +532,19 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
                     intent.putExtra("video_url", GoodsDetailActivity.this.getMGoods().getVideo_url());
                     intent.putExtra("position", GoodsDetailActivity.this.getPlayer() != null ? GoodsDetailActivity.this.getPlayer().getCurrentPosition() : null);
                     GoodsDetailActivity.this.startActivity(intent);
-                    li9 currentPlayer = GoodsDetailActivity.this.getPlayer();
+                    Player currentPlayer = GoodsDetailActivity.this.getPlayer();
                     if (currentPlayer != null) {
                         currentPlayer.pause();
                     }
 
                 }
             });
-            this.getBinding().vpAGD.c(new ViewPager.OnPageChangeListener() {
+            this.getBinding().vpAGD.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 public void onPageSelected(int position) {
-                    li9 currentPlayer;
+                    Player currentPlayer;
                     if (position == 0) {
                         getBinding().playerView.setVisibility(View.VISIBLE);
                         getBinding().llVideoControl.setVisibility(View.VISIBLE);
@@ -571,7 +574,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     }
 
     private final void setMuteState(boolean mute) {
-        li9 player = this.player;
+        Player player = this.player;
         if (mute) {
             if (player != null) {
                 player.setVolume(0.0F);
@@ -589,7 +592,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     }
 
     @Override
-    @x64
+    @Deprecated
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
@@ -608,7 +611,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     protected void onResume() {
         super.onResume();
         if (this.getBinding().playerView.getVisibility() == 0) {
-            li9 player = this.player;
+            Player player = this.player;
             if (player != null) {
                 player.play();
             }
@@ -619,7 +622,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        li9 player = this.player;
+        Player player = this.player;
         if (player != null) {
             player.pause();
         }
@@ -629,7 +632,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        li9 player = this.player;
+        Player player = this.player;
         if (player != null) {
             player.release();
         }
@@ -650,9 +653,9 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             if (mRealPrice > userIntegral) {
                 AGDialogUtils.INSTANCE.showIntegralNotEnoughDialog(GoodsDetailActivity.this, mRealPrice);
             } else if (mSubGoods == null) {
-                toc.k(getString(R.string.no_product_selected));
+                ToastUtils.showText(getString(R.string.no_product_selected));
             } else if (mReceipt == null) {
-                toc.k(getString(R.string.receipt_not_set));
+                ToastUtils.showText(getString(R.string.receipt_not_set));
             } else {
                 String goodsName = getMGoods().getName();
                 String subGoodsName = getMSubGoods().getName();
@@ -662,7 +665,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
                 // order signature built from time, package, goods and price
                 String sign = Md5Utils.Companion.encode(System.currentTimeMillis() + packageName + goodsName + subGoodsName + goodPrice + goodsNum);
                 String nowDate = AGDateUtil.INSTANCE.stamptoStringDate(String.valueOf(System.currentTimeMillis()), AGDateUtil.DatePattern.ALL_TIME);
-                List publicityUrls = ntb.Q0(getMGoods().getPublicity_map(), new String[]{"|"}, false, 0, 6, null);
+                List publicityUrls = StringsKt.split(getMGoods().getPublicity_map(), new String[]{"|"}, false, 0);
                 int imgIndex = getMSubGoods().getPublicity_map_index();
                 String coverUrl = imgIndex >= 0 && imgIndex < publicityUrls.size() ? (String)publicityUrls.get(imgIndex) : (String)publicityUrls.get(0);
                 long goodsId = getMGoods().getId();
@@ -679,62 +682,62 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
                 showLoading();
                 getAgIntegralViewModel().integralReduce(mRealPrice, serviceTitle, () -> {
                     addOrder(goodsName, subGoodsName, 1, goodPrice, goodPrice, goodsNum, sign, nowDate, coverUrl, goodsId, userName, userPhone, cityName, queryAddress, subGoodsId);
-                    return f1d.a;
+                    return Unit.INSTANCE;
                 }, errorMsg -> {
                     GoodsDetailActivity.this.dismissLoading();
-                    toc.k((String) errorMsg);
-                    return f1d.a;
+                    ToastUtils.showText((String) errorMsg);
+                    return Unit.INSTANCE;
                 });
             }
-            return f1d.a;
-        }, message -> f1d.a);
+            return Unit.INSTANCE;
+        }, message -> Unit.INSTANCE);
     }
 
     private final void addOrder(String goodsName, String subGoodsName, int payType, long goodPrice, long realPrice, int goodsNum, String sign, String nowDate, String coverUrl, long goodsId, String name, String phone, String cityName, String queryAddress, long subGoodsId) {
         this.getMAGGoodsViewModel().commitOrder(goodsName, subGoodsName, payType, goodPrice, realPrice, goodsNum, sign, nowDate, coverUrl, goodsId, name, phone, cityName, queryAddress, subGoodsId, () -> {
             GoodsDetailActivity.this.dismissLoading();
             GoodsDetailActivity.this.startActivity(new Intent(GoodsDetailActivity.this, AGOrderListActivity.class));
-            return f1d.a;
+            return Unit.INSTANCE;
         }, message -> {
-            toc.k((String) message);
+            ToastUtils.showText((String) message);
             GoodsDetailActivity.this.dismissLoading();
-            return f1d.a;
+            return Unit.INSTANCE;
         });
     }
 
-    private static final d0.c receiptViewModelFactory(GoodsDetailActivity activity) {
+    private static final ViewModelProvider.Factory receiptViewModelFactory(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelProviderFactory();
     }
 
-    private static final zcd receiptViewModelStore(GoodsDetailActivity activity) {
+    private static final ViewModelStore receiptViewModelStore(GoodsDetailActivity activity) {
         return activity.getViewModelStore();
     }
 
-    private static final go3 receiptViewModelExtras(GoodsDetailActivity activity) {
+    private static final CreationExtras receiptViewModelExtras(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    private static final d0.c integralViewModelFactory(GoodsDetailActivity activity) {
+    private static final ViewModelProvider.Factory integralViewModelFactory(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelProviderFactory();
     }
 
-    private static final zcd integralViewModelStore(GoodsDetailActivity activity) {
+    private static final ViewModelStore integralViewModelStore(GoodsDetailActivity activity) {
         return activity.getViewModelStore();
     }
 
-    private static final go3 integralViewModelExtras(GoodsDetailActivity activity) {
+    private static final CreationExtras integralViewModelExtras(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    private static final d0.c goodsViewModelFactory(GoodsDetailActivity activity) {
+    private static final ViewModelProvider.Factory goodsViewModelFactory(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelProviderFactory();
     }
 
-    private static final zcd goodsViewModelStore(GoodsDetailActivity activity) {
+    private static final ViewModelStore goodsViewModelStore(GoodsDetailActivity activity) {
         return activity.getViewModelStore();
     }
 
-    private static final go3 goodsViewModelExtras(GoodsDetailActivity activity) {
+    private static final CreationExtras goodsViewModelExtras(GoodsDetailActivity activity) {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the gift-suggestion form only once the user's points reach the view model's limit; below
  * it, the user sees the shortfall and a link to the points page.
  */
-@AndroidEntryPoint
-class NewGiftSuggestActivity : AGBaseActivity() {
+@AndroidEntryPoint(AGBaseActivity::class)
+class NewGiftSuggestActivity : Hilt_NewGiftSuggestActivity() {
 
     val viewModel by viewModels<AGNetGiftViewModel>()
 
@@ -39,14 +39,14 @@ class NewGiftSuggestActivity : AGBaseActivity() {
                     AGText33(R.string.new_gift_suggest_des, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 
                     // Not enough points yet: show the limit and a link to the points page
-                    if (viewModel.limitFraction > viewModel.totalIntegral.b()) {
+                    if (viewModel.limitFraction > viewModel.totalIntegral.longValue) {
                         // The first format argument is the current points and the second is the
                         // limit, so the string resource must take its placeholders in that order.
                         AGText33(
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                             text = String.format(
                                 stringResource(id = R.string.new_gift_suggest_limit),
-                                viewModel.totalIntegral.b().toString(),
+                                viewModel.totalIntegral.longValue.toString(),
                                 viewModel.limitFraction.toString(),
                             ),
                         )

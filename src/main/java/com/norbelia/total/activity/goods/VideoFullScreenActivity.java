@@ -7,10 +7,11 @@ import com.norbelia.total.activity.base.AGBaseActivity;
 import com.norbelia.total.bean.ActionBarAndStatusBar;
 import com.norbelia.total.databinding.ActivityVideoFullscreenBinding;
 
-import unnamed.ExoPlayer;
-import unnamed.MediaItem;
-import unnamed.Player;
-import unnamed.Intrinsics;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a single video full screen, taken from the "video_url" extra and starting at the
@@ -37,7 +38,7 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
         }
         // Reports the uninitialised binding property by name; reaching it means getBinding was
         // called before onCreate set the binding.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -54,15 +55,15 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
         String videoUrl = getIntent().getStringExtra("video_url");
         // Defaults to 0 when the extra is absent, so playback starts from the beginning.
         long position = getIntent().getLongExtra("position", 0L);
-        this.player = new ExoPlayer.b(this).e();
-        getBinding().playerView.B(this.player);
+        this.player = new ExoPlayer.Builder(this).build();
+        getBinding().playerView.setPlayer(this.player);
         // With a null or empty URL the player stays attached but idle, and the close button still
         // works.
         if (!(videoUrl == null || videoUrl.length() == 0)) {
-            MediaItem mediaItem = MediaItem.e(videoUrl);
+            MediaItem mediaItem = MediaItem.fromUri(videoUrl);
             Player this_$iv = this.player;
             if (this_$iv != null) {
-                this_$iv.o(mediaItem);
+                this_$iv.setMediaItem(mediaItem);
             }
             Player this_$iv2 = this.player;
             if (this_$iv2 != null) {

@@ -50,10 +50,11 @@ import com.norbelia.total.utils.StatusBarUtil
 import com.norbelia.total.utils.click.FastClickUtils
 import com.norbelia.total.viewmodel.AGExchangeVipModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseActivity
 
 // 积分兑换vip的页面
-@AndroidEntryPoint
+@AndroidEntryPoint(AGBaseActivity::class)
 class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
 
     val viewModel: AGExchangeVipModel by viewModels()
@@ -126,7 +127,7 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
             // The status line is left out while vipInfo is null.
             vipInfo?.let {
                 Text(
-                    text = vipInfo.vipStatusMessage,
+                    text = vipInfo.getVipStatusMessage(),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     color = COLOR_666666,
@@ -159,7 +160,7 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
                         }
                     }
                 }
-            } else if (vipInfo != null && vipInfo.isPermanentVIP) {
+            } else if (vipInfo != null && vipInfo.isPermanentVIP()) {
                 //text 您已经是永久会员
                 Text(
                     text = stringResource(id = R.string.you_are_already_a_permanent_member),
@@ -170,10 +171,10 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
                         .fillMaxWidth()
                         .padding(start = 20.dp, top = 20.dp)
                 )
-            } else if (vipInfo != null && !vipInfo.isPermanentVIP) {
+            } else if (vipInfo != null && !vipInfo.isPermanentVIP()) {
                 // A current non-permanent VIP can still exchange. The tips text is shown above the
                 // options, and the options are not hidden.
-                if (vipInfo.isVip) {
+                if (vipInfo.isVip()) {
                     Text(
                         text = stringResource(id = R.string.vip_exchange_tips),
                         fontSize = 14.sp,

@@ -40,9 +40,10 @@ import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AGViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AGBaseActivity::class)
 class IntegralActivity : Hilt_IntegralActivity() {
     lateinit var mBinding: ActivityIntegralBinding
 
@@ -147,8 +148,8 @@ class IntegralActivity : Hilt_IntegralActivity() {
                 if(appIcon != null){
                     Glide.with(this)
                         .load(avatar)
-                        .a0(appIcon)
-                        .j(appIcon)
+                        .placeholder(appIcon)
+                        .error(appIcon)
                         .into(mBinding.ivAvatar)
                 }
 
@@ -169,8 +170,8 @@ class IntegralActivity : Hilt_IntegralActivity() {
             if(appIcon != null){
                 Glide.with(this)
                     .load(appIcon)
-                    .a0(appIcon)
-                    .j(appIcon)
+                    .placeholder(appIcon)
+                    .error(appIcon)
                     .into(mBinding.ivAvatar)
             }
 
@@ -594,8 +595,8 @@ class IntegralActivity : Hilt_IntegralActivity() {
         if (appIcon != null) {
             Glide.with(this)
                 .load(qrCodeBitmap)
-                .a0(appIcon)
-                .j(appIcon)
+                .placeholder(appIcon)
+                .error(appIcon)
                 .into(mBinding.ivQRCode)
         } else {
             Glide.with(this)
@@ -700,13 +701,13 @@ class IntegralActivity : Hilt_IntegralActivity() {
         customView.addView(tvPreview)
         
         AlertDialog.Builder(this)
-            .j(R.string.integral_custom_title)
+            .setTitle(R.string.integral_custom_title)
             .setView(customView)
             .setPositiveButton(R.string.integral_custom_pay_btn) { dialog, which ->
                 onCustomAmountConfirm(etCustomMoney, dialog, which)
             }
             .setNegativeButton(R.string.dialog_cancel, null)
-            .k()
+            .show()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.norbelia.total.bean.LoginFailedStatus
 import com.norbelia.total.databinding.ActivityToolbarRefreshRecyclerviewBinding
 import com.norbelia.total.utils.AGLoginMigrationHelper
 import com.norbelia.total.utils.CopyTextUtils
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.view.round.RoundTextView
 import com.norbelia.total.viewmodel.AGIntegralViewModel
@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Pages through the user's points history, but only after login succeeds; a failed or cancelled
  * login closes the screen.
  */
-@AndroidEntryPoint
-class IntegralDetailActivity : AGToolbarBaseActivity() {
+@AndroidEntryPoint(AGToolbarBaseActivity::class)
+class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
 
     private lateinit var binding: ActivityToolbarRefreshRecyclerviewBinding
     lateinit var adapter: IntegralDetailAdapter
@@ -58,14 +58,14 @@ class IntegralDetailActivity : AGToolbarBaseActivity() {
         dismissLoading()
         if (itemList.isEmpty()) {
             if (isRefresh) {
-                binding.mAIDRefreshLayout.B(false)
+                binding.mAIDRefreshLayout.finishRefresh(false)
             } else {
-                binding.mAIDRefreshLayout.x()
+                binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // An empty first result shows the empty-state view; an empty page after earlier data
             // only reports that there is no more.
             if (mDataList.isEmpty()) {
-                binding.emptyStateSample.t(
+                binding.emptyStateSample.show(
                     android.R.anim.slide_in_left,
                     OvershootInterpolator()
                 )
@@ -81,9 +81,9 @@ class IntegralDetailActivity : AGToolbarBaseActivity() {
             adapter.setData(mDataList)
             binding.emptyStateSample.setVisibility(View.GONE)
             if (isRefresh) {
-                binding.mAIDRefreshLayout.y()
+                binding.mAIDRefreshLayout.finishRefresh()
             } else {
-                binding.mAIDRefreshLayout.t()
+                binding.mAIDRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -91,9 +91,9 @@ class IntegralDetailActivity : AGToolbarBaseActivity() {
     private fun onLoadError(isRefresh: Boolean, error: String): Unit {
         dismissLoading()
         if (isRefresh) {
-            binding.mAIDRefreshLayout.B(false)
+            binding.mAIDRefreshLayout.finishRefresh(false)
         } else {
-            binding.mAIDRefreshLayout.x()
+            binding.mAIDRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         ToastUtils.showText(error)
     }
@@ -158,10 +158,10 @@ class IntegralDetailActivity : AGToolbarBaseActivity() {
     }
 
     private fun initRefresh() {
-        binding.mAIDRefreshLayout.r()
-        binding.mAIDRefreshLayout.L(true)
-        binding.mAIDRefreshLayout.N { onLoadMore() }
-        binding.mAIDRefreshLayout.O { onRefresh() }
+        binding.mAIDRefreshLayout.autoRefresh()
+        binding.mAIDRefreshLayout.setEnableLoadMore(true)
+        binding.mAIDRefreshLayout.setOnLoadMoreListener { onLoadMore() }
+        binding.mAIDRefreshLayout.setOnRefreshListener { onRefresh() }
         // The first load counts as a refresh, so it resets to page 1 with an empty list, exactly
         // as a pull-to-refresh does.
         loadData(isInit = true, isRefresh = true)

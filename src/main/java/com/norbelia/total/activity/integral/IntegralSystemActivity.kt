@@ -43,10 +43,10 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BannerItem
-import unnamed.BannerViewLoader
-import unnamed.ImageTransitions
-import unnamed.ToastUtils
+import androidx.banner.BannerInfo
+import androidx.banner.OnBannerImageLoader
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * 积分中心主入口
@@ -239,14 +239,14 @@ class IntegralSystemActivity : AGBaseActivity() {
         lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    BaseApi.bannerApi.getActiveBanners()
+                    BaseApi.getBannerApi().getActiveBanners()
                 }
                 val banners = response.data
                 // A null or empty list hides the card, so an empty BannerLayout is never shown.
                 if (!banners.isNullOrEmpty()) {
                     binding.cvBanner.visibility = View.VISIBLE
-                    binding.bannerLayout.h(BannerImageLoader(this@IntegralSystemActivity))
-                        .g(banners.map {
+                    binding.bannerLayout.setOnBannerImageLoader(BannerImageLoader(this@IntegralSystemActivity))
+                        .resource(banners.map {
                             BannerItemBean(it.image, it.link)
                         })
                 } else {
@@ -263,7 +263,7 @@ class IntegralSystemActivity : AGBaseActivity() {
     private class BannerItemBean(
         private val bannerUrl: String,
         val link: String
-    ) : BannerItem {
+    ) : BannerInfo {
         override fun getBannerUrl(): String = bannerUrl
     }
 
@@ -271,7 +271,7 @@ class IntegralSystemActivity : AGBaseActivity() {
     @Suppress("DEPRECATION")
     private class BannerImageLoader(
         private val activity: IntegralSystemActivity
-    ) : BannerViewLoader<BannerItemBean> {
+    ) : OnBannerImageLoader<BannerItemBean> {
         override fun instantiateItem(group: ViewGroup, bean: BannerItemBean): View {
             val context = group.context
             // The root frame takes the click, so both image layers share one tap target. A blank
@@ -313,14 +313,14 @@ class IntegralSystemActivity : AGBaseActivity() {
             // Glide 加载：模糊层使用 BlurTransformation
             Glide.with(context)
                 .load(bean.getBannerUrl())
-                .n0(BlurTransformation())
-                .Q0(ImageTransitions.defaultTransition())
+                .transform(BlurTransformation())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(blurView)
 
             // 清晰图层：原图加载
             Glide.with(context)
                 .load(bean.getBannerUrl())
-                .Q0(ImageTransitions.defaultTransition())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(clearView)
 
             return root
@@ -345,7 +345,7 @@ class IntegralSystemActivity : AGBaseActivity() {
         lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    BaseApi.jutuikeApi.getEntries()
+                    BaseApi.getJutuikeApi().getEntries()
                 }
                 val entries = response.data
                 // The member card prefers code "all"; if absent it takes the first entry whose
@@ -384,7 +384,7 @@ class IntegralSystemActivity : AGBaseActivity() {
         }
         if (entry.banner.isNotEmpty()) {
             Glide.with(this).load(entry.banner)
-                .Z(R.drawable.bg_jutuike_banner).i(R.drawable.bg_jutuike_banner).into(binding.ivJutuikeMemberBanner)
+                .placeholder(R.drawable.bg_jutuike_banner).error(R.drawable.bg_jutuike_banner).into(binding.ivJutuikeMemberBanner)
         } else {
             binding.ivJutuikeMemberBanner.setImageResource(R.drawable.bg_jutuike_banner)
         }
@@ -411,7 +411,7 @@ class IntegralSystemActivity : AGBaseActivity() {
         }
         if (entry.banner.isNotEmpty()) {
             Glide.with(this).load(entry.banner)
-                .Z(R.drawable.bg_jutuike_banner).i(R.drawable.bg_jutuike_banner).into(binding.ivJutuikeChwlBanner)
+                .placeholder(R.drawable.bg_jutuike_banner).error(R.drawable.bg_jutuike_banner).into(binding.ivJutuikeChwlBanner)
         } else {
             binding.ivJutuikeChwlBanner.setImageResource(R.drawable.bg_jutuike_banner)
         }
@@ -493,7 +493,7 @@ class IntegralSystemActivity : AGBaseActivity() {
 
     /** 检查定位权限是否已授权 */
     private fun hasLocationPermission(): Boolean {
-        return XXPermissions.k(this, listOf(PermissionLists.a(), PermissionLists.b()))
+        return XXPermissions.isGrantedPermissions(this, listOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()))
     }
 
     /**

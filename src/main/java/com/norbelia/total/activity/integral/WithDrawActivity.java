@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.ToastUtils;
+import com.norbelia.total.utils.ToastUtils;
 
 /**
  * Hilt entry point. The view model and login callback are set up per activity instance, and the
  * screen is driven from onCreate.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AGBaseActivity.class)
 public final class WithDrawActivity extends Hilt_WithDrawActivity {
     public static final int $stable = AGBaseActivity.$stable;
     private final Lazy viewModel$delegate;

@@ -29,8 +29,11 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.ArrayList
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseBindingActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(AGBaseBindingActivity::class)
 class JutuikeActivity :
     Hilt_JutuikeActivity<ActivityJutuikeBinding>(ActivityJutuikeBinding::inflate) {
 
@@ -61,7 +64,7 @@ class JutuikeActivity :
         // A fresh copy is passed so the adapter never holds the same list object as mDataList.
         adapter.setData(ArrayList(filtered))
         if (filtered.isEmpty()) {
-            mBinding.emptyStateSample.t(
+            mBinding.emptyStateSample.show(
                 android.R.anim.slide_in_left,
                 OvershootInterpolator()
             )
@@ -81,7 +84,7 @@ class JutuikeActivity :
             loadLink(data)
         }
 
-        mBinding.mAJRefreshLayout.O {
+        mBinding.mAJRefreshLayout.setOnRefreshListener {
             loadData()
         }
 
@@ -186,11 +189,11 @@ class JutuikeActivity :
 
                 filterData(mBinding.etAJSearch.text.toString())
 
-                mBinding.mAJRefreshLayout.y()
+                mBinding.mAJRefreshLayout.finishRefresh()
             },
             { errorMsg ->
                 dismissLoading()
-                mBinding.mAJRefreshLayout.B(false)
+                mBinding.mAJRefreshLayout.finishRefresh(false)
                 ToastUtils.showMessage(errorMsg)
             }
         )

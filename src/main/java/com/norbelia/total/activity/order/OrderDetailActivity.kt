@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.norbelia.total.R
 import com.norbelia.total.activity.express.ExpressActivity
+import com.norbelia.total.activity.base.EdgeToEdgeBaseActivity
 import com.norbelia.total.activity.goods.GoodsDetailActivity
 import com.norbelia.total.activity.receipt.ReceiptListActivity
 import com.norbelia.total.bean.GoodsOrder
@@ -19,11 +20,11 @@ import com.norbelia.total.viewmodel.AGGoodsViewModel
 import com.norbelia.total.viewmodel.AGReceiptViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CallSuper
-import unnamed.ToastUtils
+import androidx.annotation.CallSuper
+import com.norbelia.total.utils.ToastUtils
 
-@AndroidEntryPoint
-class OrderDetailActivity : EdgeToEdgeBaseActivity() {
+@AndroidEntryPoint(EdgeToEdgeBaseActivity::class)
+class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     // Request code for picking a new receipt address from ReceiptListActivity
     private val RESULT_CODE_ADD_CONSIGNEE = 1001

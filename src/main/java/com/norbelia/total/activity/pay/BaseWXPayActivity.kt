@@ -17,9 +17,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 open class BaseWXPayActivity : Hilt_BaseWXPayActivity(), IWXAPIEventHandler {
 
     private val TAG = "AGWXPayEntryActivity"
@@ -96,10 +97,10 @@ open class BaseWXPayActivity : Hilt_BaseWXPayActivity(), IWXAPIEventHandler {
         when (baseResp.errCode) {
             0 -> {
                 AppTracker.trackVipEvent(
-                    event = "pay_success",
-                    channel = "wechat",
-                    ext = mapOf("order_id" to (baseResp.extData ?: "")),
-                    immediately = true
+                    action = "pay_success",
+                    payType = "wechat",
+                    extraParams = mapOf("order_id" to (baseResp.extData ?: "")),
+                    immediate = true
                 )
                 // On success the activity stays open until the refreshed user info arrives; only
                 // then is the toast shown and the screen closed.
@@ -110,10 +111,10 @@ open class BaseWXPayActivity : Hilt_BaseWXPayActivity(), IWXAPIEventHandler {
             -1 -> {
 
                 AppTracker.trackVipEvent(
-                    event = "pay_fail",
-                    channel = "wechat",
-                    ext = mapOf("err_code" to baseResp.errCode),
-                    immediately = true
+                    action = "pay_fail",
+                    payType = "wechat",
+                    extraParams = mapOf("err_code" to baseResp.errCode),
+                    immediate = true
                 )
                 ToastUtils.showRes(R.string.pay_failed)
                 finish()
@@ -121,19 +122,19 @@ open class BaseWXPayActivity : Hilt_BaseWXPayActivity(), IWXAPIEventHandler {
             -2 -> {
 
                 AppTracker.trackVipEvent(
-                    event = "pay_cancel",
-                    channel = "wechat",
-                    immediately = true
+                    action = "pay_cancel",
+                    payType = "wechat",
+                    immediate = true
                 )
                 ToastUtils.showRes(R.string.pay_cancel)
                 finish()
             }
             else -> {
                 AppTracker.trackVipEvent(
-                    event = "pay_fail",
-                    channel = "wechat",
-                    ext = mapOf("err_code" to baseResp.errCode),
-                    immediately = true
+                    action = "pay_fail",
+                    payType = "wechat",
+                    extraParams = mapOf("err_code" to baseResp.errCode),
+                    immediate = true
                 )
                 finish()
             }

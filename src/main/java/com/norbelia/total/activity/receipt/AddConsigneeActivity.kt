@@ -12,9 +12,10 @@ import com.norbelia.total.utils.ToolbarUtils
 import com.norbelia.total.view.CustomAddressPicker
 import com.norbelia.total.viewmodel.AGReceiptViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
+import com.norbelia.total.activity.base.AGBaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AGBaseActivity::class)
 class AddConsigneeActivity : Hilt_AddConsigneeActivity() {
 
     lateinit var binding: ActivityAddConsigneeBinding

@@ -7,13 +7,13 @@ import com.norbelia.total.fragment.OrderFragment;
 
 import java.util.List;
 
-import unnamed.PagerFragmentAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager adapter backed by parallel lists: fragments give the pages and dataList gives their
  * titles.
  */
-public final class OrderFragmentAdapter extends PagerFragmentAdapter {
+public final class OrderFragmentAdapter extends FragmentStatePagerAdapter {
 
     public static final int $stable = 8;
 

@@ -16,8 +16,9 @@ import com.norbelia.total.viewholder.RVViewHolder;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ItemClickCallback;
-import unnamed.ToastUtils;
+import com.norbelia.total.utils.ToastUtils;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-choice list of SubGoods; the chosen index is held in mPosition, with -1 meaning nothing
@@ -32,7 +33,7 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
     private int mPosition;
 
     private List<SubGoods> mDataList;
-    private ItemClickCallback listener;
+    private Function2 listener;
 
     public FlowSingleTextAdapter(Activity activity) {
         this.activity = activity;
@@ -46,7 +47,7 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
         return list == null ? 0 : list.size();
     }
 
-    public final ItemClickCallback getListener() {
+    public final Function2 getListener() {
         return this.listener;
     }
 
@@ -105,7 +106,7 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void setListener(ItemClickCallback callback) {
+    public final void setListener(Function2 callback) {
         this.listener = callback;
     }
 
@@ -113,7 +114,7 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
         this.mDataList = list;
     }
 
-    public final void setOnItemClickListener(ItemClickCallback callback) {
+    public final void setOnItemClickListener(Function2 callback) {
         this.listener = callback;
     }
 }

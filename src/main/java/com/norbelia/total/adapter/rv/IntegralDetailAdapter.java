@@ -16,9 +16,9 @@ import com.norbelia.total.viewholder.RVViewHolder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ColorListKt;
-import unnamed.ConstructorMarker;
-import unnamed.EqualityUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists IntegralHistory entries with subject, time, signed amount and running total.
@@ -112,9 +112,9 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
             for (Object obj : this.mDataList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ColorListKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                if (EqualityUtils.areEqual(str, ((IntegralHistory) obj).getPackage_name())) {
+                if (Intrinsics.areEqual(str, ((IntegralHistory) obj).getPackage_name())) {
                     i = i2;
                 }
                 i2 = i3;
@@ -141,7 +141,7 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

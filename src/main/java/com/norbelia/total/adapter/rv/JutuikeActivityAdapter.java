@@ -17,7 +17,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ItemClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists JutuikeActivity entries with icon, name and description; a tap is forwarded to the
@@ -30,7 +31,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
 
     private ArrayList<JutuikeActivity> mDataList;
 
-    private ItemClickCallback listener;
+    private Function2<Integer, JutuikeActivity, Unit> listener;
 
     public JutuikeActivityAdapter(Activity activity) {
         this.activity = activity;
@@ -45,7 +46,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
         return 0;
     }
 
-    public final ItemClickCallback getListener() {
+    public final Function2<Integer, JutuikeActivity, Unit> getListener() {
         return this.listener;
     }
 
@@ -80,7 +81,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
             // The app icon serves as placeholder and error image; without it the load is skipped
             // entirely.
             if (appIcon != null) {
-                Glide.with(this.activity).load(icon).a0(appIcon).j(appIcon).into(itemJutuikeActivityBindingBind.ivJAIcon);
+                Glide.with(this.activity).load(icon).placeholder(appIcon).error(appIcon).into(itemJutuikeActivityBindingBind.ivJAIcon);
             }
         }
         // 活动名称
@@ -103,7 +104,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
     /**
      * setListener and setOnItemClickListener set the same field, so the last call wins.
      */
-    public final void setListener(ItemClickCallback callback) {
+    public final void setListener(Function2<Integer, JutuikeActivity, Unit> callback) {
         this.listener = callback;
     }
 
@@ -111,7 +112,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
         this.mDataList = arrayList;
     }
 
-    public final void setOnItemClickListener(ItemClickCallback callback) {
+    public final void setOnItemClickListener(Function2<Integer, JutuikeActivity, Unit> callback) {
         this.listener = callback;
     }
 }

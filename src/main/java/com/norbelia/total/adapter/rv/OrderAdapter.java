@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.im5;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists a user's goods orders and forwards taps on an order's buttons to listeners that are each
@@ -33,20 +33,20 @@ public final class OrderAdapter extends RecyclerView.Adapter {
     private ArrayList<GoodsOrder> mDataList;
     private final String TAG = "OrderAdapter";
 
-    private im5 orderListener;
-    private im5 viewLogisticsListener;
-    private im5 confirmReceiptListener;
-    private im5 butAgainListener;
+    private Function2 orderListener;
+    private Function2 viewLogisticsListener;
+    private Function2 confirmReceiptListener;
+    private Function2 butAgainListener;
 
     public OrderAdapter(Activity activity) {
         this.activity = activity;
     }
 
-    public final im5 getButAgainListener() {
+    public final Function2 getButAgainListener() {
         return this.butAgainListener;
     }
 
-    public final im5 getConfirmReceiptListener() {
+    public final Function2 getConfirmReceiptListener() {
         return this.confirmReceiptListener;
     }
 
@@ -63,11 +63,11 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         return this.mDataList;
     }
 
-    public final im5 getOrderListener() {
+    public final Function2 getOrderListener() {
         return this.orderListener;
     }
 
-    public final im5 getViewLogisticsListener() {
+    public final Function2 getViewLogisticsListener() {
         return this.viewLogisticsListener;
     }
 
@@ -112,8 +112,8 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         // With no app icon, a recycled row keeps its old image.
         Drawable appIcon = AppIconUtils.INSTANCE.getAppIcon(this.activity);
         if (appIcon != null) {
-            RequestBuilder<Drawable> request = Glide.with(this.activity).load(order.getGoods_icon_key()).a0(appIcon);
-            request = request.j(appIcon);
+            RequestBuilder<Drawable> request = Glide.with(this.activity).load(order.getGoods_icon_key()).placeholder(appIcon);
+            request = request.error(appIcon);
             request.into(binding.icon);
         }
 
@@ -136,11 +136,11 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         return new RVViewHolder(Objects.requireNonNull(binding.getRoot()));
     }
 
-    public final void setButAgainListener(im5 butAgainListener) {
+    public final void setButAgainListener(Function2 butAgainListener) {
         this.butAgainListener = butAgainListener;
     }
 
-    public final void setConfirmReceiptListener(im5 confirmReceiptListener) {
+    public final void setConfirmReceiptListener(Function2 confirmReceiptListener) {
         this.confirmReceiptListener = confirmReceiptListener;
     }
 
@@ -157,23 +157,23 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         this.mDataList = dataList;
     }
 
-    public final void setOnItemBuyAgainClickListener(im5 listener) {
+    public final void setOnItemBuyAgainClickListener(Function2 listener) {
         this.butAgainListener = listener;
     }
 
-    public final void setOnItemConfirmReceiptClickListener(im5 listener) {
+    public final void setOnItemConfirmReceiptClickListener(Function2 listener) {
         this.confirmReceiptListener = listener;
     }
 
-    public final void setOnItemOrderClickListener(im5 listener) {
+    public final void setOnItemOrderClickListener(Function2 listener) {
         this.orderListener = listener;
     }
 
-    public final void setOnItemViewLogisticsClickListener(im5 listener) {
+    public final void setOnItemViewLogisticsClickListener(Function2 listener) {
         this.viewLogisticsListener = listener;
     }
 
-    public final void setOrderListener(im5 orderListener) {
+    public final void setOrderListener(Function2 orderListener) {
         this.orderListener = orderListener;
     }
 
@@ -190,7 +190,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void setViewLogisticsListener(im5 viewLogisticsListener) {
+    public final void setViewLogisticsListener(Function2 viewLogisticsListener) {
         this.viewLogisticsListener = viewLogisticsListener;
     }
 
@@ -198,7 +198,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
      * All four dispatchers share this shape: a tap with no listener set is silently ignored.
      */
     public static void dispatchBuyAgain(OrderAdapter adapter, int position, GoodsOrder orders, View it) {
-        im5 listener = adapter.butAgainListener;
+        Function2 listener = adapter.butAgainListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), orders);
         }
@@ -206,7 +206,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchConfirmReceipt(OrderAdapter adapter, int position, GoodsOrder orders, View it) {
-        im5 listener = adapter.confirmReceiptListener;
+        Function2 listener = adapter.confirmReceiptListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), orders);
         }
@@ -214,7 +214,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchOrder(OrderAdapter adapter, int position, GoodsOrder orders, View it) {
-        im5 listener = adapter.orderListener;
+        Function2 listener = adapter.orderListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), orders);
         }
@@ -222,7 +222,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchViewLogistics(OrderAdapter adapter, int position, GoodsOrder orders, View it) {
-        im5 listener = adapter.viewLogisticsListener;
+        Function2 listener = adapter.viewLogisticsListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), orders);
         }

@@ -16,8 +16,8 @@ import com.norbelia.total.viewholder.RVViewHolder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ToastUtils;
-import unnamed.im5;
+import com.norbelia.total.utils.ToastUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists saved delivery addresses with edit, delete, copy and an optional "use" action, each
@@ -28,11 +28,11 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
 
-    private im5 editListener;
+    private Function2 editListener;
 
-    private im5 deleteListener;
+    private Function2 deleteListener;
 
-    private im5 useListener;
+    private Function2 useListener;
 
     private boolean isShowUse;
 
@@ -42,11 +42,11 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         this.activity = activity;
     }
 
-    public final im5 getDeleteListener() {
+    public final Function2 getDeleteListener() {
         return deleteListener;
     }
 
-    public final im5 getEditListener() {
+    public final Function2 getEditListener() {
         return this.editListener;
     }
 
@@ -63,7 +63,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         return this.mDataList;
     }
 
-    public final im5 getUseListener() {
+    public final Function2 getUseListener() {
         return this.useListener;
     }
 
@@ -115,11 +115,11 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void setDeleteListener(im5 deleteListener) {
+    public final void setDeleteListener(Function2 deleteListener) {
         this.deleteListener = deleteListener;
     }
 
-    public final void setEditListener(im5 editListener) {
+    public final void setEditListener(Function2 editListener) {
         this.editListener = editListener;
     }
 
@@ -127,15 +127,15 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         this.mDataList = dataList;
     }
 
-    public final void setOnItemDeleteClickListener(im5 listener) {
+    public final void setOnItemDeleteClickListener(Function2 listener) {
         this.deleteListener = listener;
     }
 
-    public final void setOnItemEditClickListener(im5 listener) {
+    public final void setOnItemEditClickListener(Function2 listener) {
         this.editListener = listener;
     }
 
-    public final void setOnItemUseClickListener(im5 listener) {
+    public final void setOnItemUseClickListener(Function2 listener) {
         this.useListener = listener;
     }
 
@@ -147,7 +147,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         this.isShowUse = isShowUse;
     }
 
-    public final void setUseListener(im5 useListener) {
+    public final void setUseListener(Function2 useListener) {
         this.useListener = useListener;
     }
 
@@ -157,7 +157,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchDelete(ReceiptAdapter adapter, int position, Receipt receipt, View it) {
-        im5 listener = adapter.deleteListener;
+        Function2 listener = adapter.deleteListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), receipt);
         }
@@ -165,7 +165,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchEdit(ReceiptAdapter adapter, int position, Receipt receipt, View it) {
-        im5 listener = adapter.editListener;
+        Function2 listener = adapter.editListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), receipt);
         }
@@ -173,7 +173,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     }
 
     public static void dispatchUse(ReceiptAdapter adapter, int position, Receipt receipt, View it) {
-        im5 listener = adapter.useListener;
+        Function2 listener = adapter.useListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(position), receipt);
         }

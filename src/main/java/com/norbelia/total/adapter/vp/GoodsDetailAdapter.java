@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Pager over currentNeedData; each page shows one image slot, an optional name tag and a "n/total"
@@ -62,8 +62,8 @@ public final class GoodsDetailAdapter extends PagerAdapter {
             if (appIcon != null) {
                 Glide.with(activity)
                         .load(goodsImageAndName.getImageUrl())
-                        .a0(appIcon)
-                        .j(appIcon)
+                        .placeholder(appIcon)
+                        .error(appIcon)
                         .into(views.ivIGD);
             }
         }
@@ -90,20 +90,20 @@ public final class GoodsDetailAdapter extends PagerAdapter {
         List<String> forEachIndexed = null;
         if (mData != null && mData.getMain() != null && mData.getMain().getPublicity_map() != null) {
             String publicity_map = mData.getMain().getPublicity_map();
-            forEachIndexed = StringsKt.Q0(publicity_map, new String[]{"|"}, false, 0, 6, null);
+            forEachIndexed = StringsKt.split(publicity_map, new String[]{"|"}, false, 0);
         }
         List<Integer> publicityMapIndexs = new ArrayList<>();
         if (forEachIndexed != null) {
             int index = 0;
             for (String publicityMapStr : forEachIndexed) {
                 if (index < 0) {
-                    CollectionsKt.y();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SubGoods subGoods = null;
                 if (mData != null && mData.getSub() != null) {
                     // The sub goods is fetched by the same index as the publicity piece; a missing
                     // one yields -1 and is not collected.
-                    subGoods = CollectionsKt.i0(mData.getSub(), index);
+                    subGoods = CollectionsKt.getOrNull(mData.getSub(), index);
                 }
                 int publicityMapIndex = -1;
                 if (subGoods != null) {
@@ -112,7 +112,7 @@ public final class GoodsDetailAdapter extends PagerAdapter {
                 if (publicityMapIndex >= 0) {
                     publicityMapIndexs.add(publicityMapIndex);
                 }
-                // Every piece becomes an entry with an empty image URL and the piece as its name.
+                // Every piece becomes an entry with the piece as its image URL and an empty name.
                 currentNeedData.add(new GoodsImageAndName("", publicityMapStr.length() > 0 ? publicityMapStr : ""));
                 index++;
             }
@@ -122,13 +122,13 @@ public final class GoodsDetailAdapter extends PagerAdapter {
             // value must be below the number of pieces or get throws IndexOutOfBoundsException.
             int value = publicityMapIndexs.get(index);
             if (index < 0) {
-                CollectionsKt.y();
+                CollectionsKt.throwIndexOverflow();
             }
             SubGoods subGoods = null;
             if (mData != null && mData.getSub() != null) {
                 // Sub goods is looked up by position in the collected list, not by its original
                 // index, so the two differ once any sub goods is skipped.
-                subGoods = CollectionsKt.i0(mData.getSub(), index);
+                subGoods = CollectionsKt.getOrNull(mData.getSub(), index);
             }
             String name = subGoods != null ? subGoods.getName() : null;
             currentNeedData.get(value).setName(name != null ? name : "");

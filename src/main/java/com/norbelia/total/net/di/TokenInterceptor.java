@@ -19,8 +19,8 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ArrayUtils;
-import unnamed.ToastUtils;
+import kotlin.collections.ArraysKt;
+import com.norbelia.total.utils.ToastUtils;
 
 /**
  * Reads every response body once, acts on the session codes it carries, then hands a fresh copy of
@@ -41,7 +41,7 @@ public final class TokenInterceptor implements Interceptor {
       // below match.
       Integer code = responseBodyJson != null ? Integer.valueOf(responseBodyJson.getCode()) : null;
       // codes that invalidate the current session
-      if (ArrayUtils.contains(new Integer[]{70001, 70002, 70004, 70005, 70006}, code)) {
+      if (ArraysKt.contains(new Integer[]{70001, 70002, 70004, 70005, 70006}, code)) {
          // Logs the raw body before sign-out, so the code that ended the session is kept.
          LL.INSTANCE.i("网络===" + responseBodyString + " |\n 重新登录");
          AGV2UserUtils.INSTANCE.signOut();
@@ -50,12 +50,12 @@ public final class TokenInterceptor implements Interceptor {
       Integer[] codes = new Integer[]{70003};
       // Each check stands alone, so the toast and the remap below run whatever the sign-out step
       // did.
-      if (ArrayUtils.contains(codes, responseBodyJson != null ? Integer.valueOf(responseBodyJson.getCode()) : null)) {
+      if (ArraysKt.contains(codes, responseBodyJson != null ? Integer.valueOf(responseBodyJson.getCode()) : null)) {
          ToastUtils.show(R.string.account_delete);
       }
 
       codes = new Integer[]{70007};
-      if (ArrayUtils.contains(codes, responseBodyJson != null ? Integer.valueOf(responseBodyJson.getCode()) : null)) {
+      if (ArraysKt.contains(codes, responseBodyJson != null ? Integer.valueOf(responseBodyJson.getCode()) : null)) {
          JustOneNet.INSTANCE.initPackageMapping();
       }
 

@@ -3,6 +3,10 @@ package com.norbelia.total.net.module
 import com.norbelia.total.net.AGOkHttpUtils
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig
 import com.norbelia.total.utils.LL
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -13,6 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Plain object whose functions are called directly, so every provide/create call builds a new
  * Retrofit instead of reusing one.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object AGNetModule {
 
     const val TAG = "AppModule"
@@ -32,7 +38,8 @@ object AGNetModule {
      */
     @Named("baseUrl")
     @Singleton
-    fun provideBaseUrl(): String = ServerUrlConfig.ANGUO_GO_BASE_URL
+    @Provides
+    fun provideBaseUrl(): String = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL()
 
 
     /**
@@ -40,16 +47,19 @@ object AGNetModule {
      */
     @Named("baseUrlGo")
     @Singleton
-    fun provideBaseUrlGo(): String = ServerUrlConfig.ANGUO_GO_BASE_URL
+    @Provides
+    fun provideBaseUrlGo(): String = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL()
 
     @Named("baseUrlPhp")
     @Singleton
-    fun provideBaseUrlPhp(): String = ServerUrlConfig.ANGUO_PHP_BASE_URL
+    @Provides
+    fun provideBaseUrlPhp(): String = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL()
 
     /**
      * 创建指定基础URL的Retrofit实例
      */
     @Singleton
+    @Provides
     fun createRetrofit(@Named("baseUrlGo") baseUrl: String): Retrofit {
         LL.d(TAG, "构建默认Retrofit，基础URL: $baseUrl")
         // Retrofit rejects a base URL that does not end in '/', so baseUrl must end with one.
@@ -65,6 +75,7 @@ object AGNetModule {
      */
     @Singleton
     @Named("ai_api")
+    @Provides
     fun createAiRetrofit(@Named("baseUrlGo") baseUrl: String): Retrofit {
         LL.d(TAG, "构建AI专门的Retrofit，基础URL: $baseUrl")
         return Retrofit.Builder()
@@ -79,6 +90,7 @@ object AGNetModule {
      */
     @Named("api")
     @Singleton
+    @Provides
     fun provideDefaultRetrofit(@Named("baseUrlGo") baseUrl: String): Retrofit {
         LL.d(TAG, "创建默认Retrofit实例(Go中台)，基础URL: $baseUrl")
         // Delegates to createRetrofit so the default instance is built exactly like the Go one.
@@ -90,6 +102,7 @@ object AGNetModule {
      */
     @Named("php_api")
     @Singleton
+    @Provides
     fun providePhpRetrofit(@Named("baseUrlPhp") baseUrl: String): Retrofit {
         LL.d(TAG, "创建PHP存量Retrofit实例，基础URL: $baseUrl")
         return Retrofit.Builder()
@@ -105,6 +118,7 @@ object AGNetModule {
      */
     @Named("go_api")
     @Singleton
+    @Provides
     fun provideGoRetrofit(@Named("baseUrlGo") baseUrl: String): Retrofit {
         LL.d(TAG, "创建Go专属Retrofit实例，基础URL: $baseUrl")
         return createRetrofit(baseUrl)
@@ -114,7 +128,7 @@ object AGNetModule {
     /**
      * 默认API服务创建方法(默认使用Go中台)
      */
-    inline fun <reified T : Any>  provideDefaultApiService(@Named("baseUrlGo") baseUrl: String= ServerUrlConfig.ANGUO_GO_BASE_URL): T {
+    inline fun <reified T : Any>  provideDefaultApiService(@Named("baseUrlGo") baseUrl: String= ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL()): T {
         // Inline with reified T so T::class.java is available; baseUrl falls back to the Go URL
         // when omitted.
         LL.d(TAG, "创建默认API服务(Go): ${T::class.java.simpleName}, 使用基础URL: $baseUrl")
@@ -125,7 +139,7 @@ object AGNetModule {
     /**
      * 提供Go中台专属API服务
      */
-    inline fun <reified T : Any>  provideGoApiService(@Named("baseUrlGo") baseUrl: String = ServerUrlConfig.ANGUO_GO_BASE_URL): T {
+    inline fun <reified T : Any>  provideGoApiService(@Named("baseUrlGo") baseUrl: String = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL()): T {
         LL.d(TAG, "创建Go专属API服务: ${T::class.java.simpleName}, 使用基础URL: $baseUrl")
         val retrofit = provideGoRetrofit(baseUrl)
         return retrofit.create(T::class.java)
@@ -134,7 +148,7 @@ object AGNetModule {
     /**
      * 提供存量PHP中台专属API服务
      */
-    inline fun <reified T : Any>  providePhpApiService(@Named("baseUrlPhp") baseUrl: String= ServerUrlConfig.ANGUO_PHP_BASE_URL): T {
+    inline fun <reified T : Any>  providePhpApiService(@Named("baseUrlPhp") baseUrl: String= ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL()): T {
         // Defaults to the PHP base URL and builds a fresh PHP Retrofit on every call.
         LL.d(TAG, "创建PHP存量API服务: ${T::class.java.simpleName}, 使用基础URL: $baseUrl")
         val retrofit = providePhpRetrofit(baseUrl)
@@ -145,14 +159,15 @@ object AGNetModule {
     // 专门用于PHP中台的baseUrl
     @Named("baseUrlApi")
     @Singleton
-    fun provideBaseUrlApi(): String = ServerUrlConfig.ANGUO_PHP_BASE_URL
+    @Provides
+    fun provideBaseUrlApi(): String = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL()
 
     /**
      * PHP中台API服务创建方法
      *
      * 使用php_api Retrofit实例
      */
-    inline fun <reified T : Any> provideApiApiService(@Named("baseUrlPhp") baseUrl:String= ServerUrlConfig.ANGUO_PHP_BASE_URL): T {
+    inline fun <reified T : Any> provideApiApiService(@Named("baseUrlPhp") baseUrl:String= ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL()): T {
         // Behaves the same as providePhpApiService and uses the same PHP Retrofit setup.
         LL.d(
             TAG,

@@ -59,9 +59,9 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import unnamed.AgreementCheckBox
-import unnamed.LoginButton
-import unnamed.ToastUtils
+import com.norbelia.total.ui.compose.components.PrivacyPolicyAgreement as AgreementCheckBox
+import com.norbelia.total.ui.compose.components.LoginButton
+import com.norbelia.total.utils.ToastUtils
 
 private const val TAG = "AGLoginScreen"
 
@@ -272,7 +272,7 @@ fun AGLoginScreen(
                                             // token and app id filled in; the positional nulls
                                             // mark the slots this channel leaves unset, unlike the
                                             // U-Verify call, which fills only the last slot.
-                                            model.loginOrGetInfo(activity, "qq", null, openId, accessToken, appId, null) { _: String ->
+                                            model.loginOrGetInfo(activity, "qq", "", openId, accessToken, appId, "") { _: String ->
                                                 onLoginSuccess()
                                             }
                                         } else {
@@ -382,7 +382,7 @@ private fun loginByUVerify(
     // Two steps run in order: the one-key flow yields an SSO token, which is then exchanged with
     // the server under the "U-Verify" channel, where only the token slot is filled.
     model.showOneKeyLogin(activity) { ssoToken: String ->
-        model.loginOrGetInfo(activity, "U-Verify", null, null, null, null, ssoToken) { _: String ->
+        model.loginOrGetInfo(activity, "U-Verify", "", "", "", "", ssoToken) { _: String ->
             activity.dismissLoading()
             onLoginSuccess()
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.norbelia.total.R;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BatteryUtils {
     public static final int $stable = 0;

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.ToastUtils;
+import com.norbelia.total.utils.ToastUtils;
 
 public final class WechatPay implements IAppPay {
     public static final int $stable = 8;
@@ -41,7 +41,7 @@ public final class WechatPay implements IAppPay {
         String appID = payUtils.getWeChatAppId();
         // A null or empty app ID shows the config toast and sends nothing.
         if (TextUtils.isEmpty(appID)) {
-            ToastUtils.showToast(R.string.wechat_config_faield);
+            ToastUtils.showRes(R.string.wechat_config_faield);
         } else {
             // The api is created and registered on every call. It must be set before the thread
             // starts, because sendPayRequest reads it from the instance.
@@ -53,7 +53,7 @@ public final class WechatPay implements IAppPay {
                 new Thread(() -> sendPayRequest(appID, courseSkuCodeDetail, this)).start();
 
             } else {
-                ToastUtils.showToast(R.string.wechat_no_install);
+                ToastUtils.showRes(R.string.wechat_no_install);
             }
 
         }

@@ -7,7 +7,7 @@ import com.norbelia.tools.base.BaseActivity
 import com.norbelia.tools.base.ThemeChanged
 import com.norbelia.tools.module.setting.SettingManager
 import com.norbelia.tools.view.KonstantDialog
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each of the four selector views maps to one theme style. A choice is stored and broadcast only
@@ -79,7 +79,7 @@ class ThemeActivity : BaseActivity(), View.OnClickListener {
 
         SettingManager.saveTheme(this, theme)
         // Saving comes before posting so that listeners reading SettingManager see the new theme.
-        EventHub.getDefault().post(ThemeChanged())
+        EventBus.getDefault().post(ThemeChanged())
     }
 
 

@@ -458,7 +458,7 @@ fun LoginPage(info: AGV2UserInfo) {
                         modifier = vipModifier
                     )
 
-                    info.isVip -> Icon(
+                    info.isVip() -> Icon(
                         painter = painterResource(id = R.mipmap.vip_yellow),
                         contentDescription = stringResource(R.string.vip),
                         modifier = vipModifier
@@ -474,7 +474,7 @@ fun LoginPage(info: AGV2UserInfo) {
 
 
             SizeBox(size = 10)
-            Text(text = info.formatPhone, fontSize = 18.sp, fontWeight = FontWeight.Medium)
+            Text(text = info.getFormatPhone(), fontSize = 18.sp, fontWeight = FontWeight.Medium)
 
 
             SizeBox(size = 10)

@@ -26,7 +26,7 @@ import com.norbelia.total.utils.AGSettingPageUtils
 import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.viewmodel.AGUserViewModel
 import com.norbelia.total.viewmodel.AccountAndSafeViewModel
-import unnamed.ToastUtils
+import com.norbelia.total.utils.ToastUtils
 
 /**
  * Account and safety settings screen. The entries shown depend on which fields the logged-in user

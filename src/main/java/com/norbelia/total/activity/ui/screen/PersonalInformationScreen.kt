@@ -74,7 +74,7 @@ private fun buildPersonalInformationList(
         androidx.compose.ui.res.stringResource(R.string.person_avatar),
         content = {
             NetworkImage(
-                data = userInfo.avatar,
+                model = userInfo.avatar,
                 contentDescription = androidx.compose.ui.res.stringResource(R.string.person_avatar),
                 modifier = Modifier
                     .size(100.dp)

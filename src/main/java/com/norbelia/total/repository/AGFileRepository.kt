@@ -1,0 +1,9 @@
+package com.norbelia.total.repository
+
+import com.norbelia.total.interfacee.net.AGFileApi
+import javax.inject.Inject
+
+class AGFileRepository @Inject constructor(private val api: AGFileApi) {
+
+    suspend fun deleteFile(remotePath: String) = api.deleteFile(remotePath)
+}

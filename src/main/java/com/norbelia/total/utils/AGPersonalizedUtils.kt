@@ -1,0 +1,28 @@
+package com.norbelia.total.utils
+
+import com.norbelia.total.ads.AnGuoAds
+import com.tencent.mmkv.MMKV
+
+/**
+ * 个性化推送和个性化广告的开关，默认开启
+ */
+object AGPersonalizedUtils {
+    private const val KEY_PERSONALIZED_PUSH = "personalized_push"
+
+    fun isPersonalizedPushEnabled(): Boolean {
+        return MMKV.defaultMMKV().decodeBool(KEY_PERSONALIZED_PUSH, true)
+    }
+
+    fun setPersonalizedPushEnabled(enabled: Boolean) {
+        MMKV.defaultMMKV().encode(KEY_PERSONALIZED_PUSH, enabled)
+    }
+
+    // Same stored flag as the ad settings page reads.
+    fun isPersonalizedAdsEnabled(): Boolean {
+        return MMKV.defaultMMKV().decodeBool("ad_shield", true)
+    }
+
+    fun setPersonalizedAdsEnabled(enabled: Boolean) {
+        AnGuoAds.personalizedSwitch(enabled)
+    }
+}

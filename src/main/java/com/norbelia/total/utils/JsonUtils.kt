@@ -1,0 +1,7 @@
+package com.norbelia.total.utils
+
+import com.google.gson.Gson
+
+object JsonUtils {
+    val jsonInit: Gson = Gson()
+}

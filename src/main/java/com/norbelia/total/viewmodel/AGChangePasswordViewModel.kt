@@ -1,0 +1,18 @@
+package com.norbelia.total.viewmodel
+
+import com.norbelia.total.interfacee.net.AccountAndSafeApi
+import com.norbelia.total.viewmodel.base.BaseNetViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class AGChangePasswordViewModel @Inject constructor(private val api: AccountAndSafeApi) : BaseNetViewModel() {
+
+    fun changePassword(password: String, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
+        launchNetRequest(
+            block = { api.changePassword(password) },
+            onSuccess = { onSuccess() },
+            onFailure = { _, msg -> onFailure(msg) }
+        )
+    }
+}

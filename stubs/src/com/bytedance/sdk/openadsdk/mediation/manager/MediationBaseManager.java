@@ -1,0 +1,10 @@
+// Stand-in for the CSJ ad SDK (not served): init and start succeed, but no ad ever fills.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationBaseManager {
+    boolean isReady();
+
+    void destroy();
+
+    MediationAdEcpmInfo getShowEcpm();
+}
