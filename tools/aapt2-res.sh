@@ -1,16 +1,17 @@
 #!/usr/bin/env bash
 # Build R.java and a binary resources apk for a module, from its own
 # src/main/res plus the res/ of every unpacked AAR, with Debian's aapt2.
-#   usage: aapt2-res.sh SRC_MAIN TARGET_DIR UNPACKED_AARS_DIR ANDROID_JAR
+#   usage: aapt2-res.sh SRC_MAIN TARGET_DIR UNPACKED_AARS_DIR ANDROID_JAR SOURCES_DIR
 # Reads:   SRC_MAIN/res, SRC_MAIN/assets, SRC_MAIN/AndroidManifest.xml
-# Writes:  TARGET_DIR/generated-sources/aapt/**/R.java (app R + thin library Rs, and com.norbelia.total.R)
+# Writes:  SOURCES_DIR/**/R.java (app R + thin library Rs, and com.norbelia.total.R), among the
+#          sources the build compiles (kapt would drop a separate folder from javac's source roots)
 #          TARGET_DIR/app-resources.ap_   (resources.arsc + res + assets + manifest)
 #          TARGET_DIR/aapt/extra-packages.txt
 set -euo pipefail
 command -v aapt2 >/dev/null || { echo "aapt2-res: aapt2 not found: apt-get install -y aapt" >&2; exit 1; }
-MAIN=$(cd "$1" && pwd); TARGET=$(cd "$2" && pwd); AARS=$(cd "$3" && pwd); ANDROID_JAR=$4
+MAIN=$(cd "$1" && pwd); TARGET=$(cd "$2" && pwd); AARS=$(cd "$3" && pwd); ANDROID_JAR=$4; SOURCES=$5
 OUT=$TARGET/aapt
-GEN=$TARGET/generated-sources/aapt
+GEN=$OUT/r-java
 rm -rf "$OUT/compiled" "$OUT/expanded" "$GEN"; mkdir -p "$OUT/compiled" "$GEN"
 
 overlays=()
@@ -69,4 +70,5 @@ while IFS= read -r pkg; do
     for t in $types; do echo "  public static class $t extends $APP_PKG.R.$t { private $t() {} }"; done
     echo "}"; } > "$f"
 done < "$OUT/extra-packages.txt"
+mkdir -p "$SOURCES"; cp -r "$GEN"/. "$SOURCES"/
 echo "aapt2-res: $(find "$GEN" -name R.java | wc -l) R.java files ($(wc -l < "$OUT/extra-packages.txt") library packages), $((${#overlays[@]} / 2)) AAR res dirs, apk $TARGET/app-resources.ap_"

@@ -24,4 +24,5 @@ while IFS= read -r aar; do
   done
   n=$((n+1))
 done < <(find "$SRC" -name '*.aar' | sort)
+python3 "$(dirname "$0")/jetify.py" "$CLASSES" "$AARS"
 echo "unpack-aars: $n AARs unpacked under $AARS, classes merged into $CLASSES"

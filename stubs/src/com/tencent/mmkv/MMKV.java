@@ -59,6 +59,10 @@ public class MMKV {
         return put(key, value);
     }
 
+    public boolean encode(String key, int value) {
+        return put(key, value);
+    }
+
     public boolean encode(String key, long value) {
         return put(key, value);
     }

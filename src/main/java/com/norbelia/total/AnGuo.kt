@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.ImageView
 
 import androidx.appcompat.widget.SearchView
@@ -496,7 +497,7 @@ object AnGuo {
             searchView.setOnCloseListener(onCloseListener)
 
             val appLogoImageView =
-                searchView.findViewById(androidx.appcompat.R.id.search_mag_icon) as ImageView
+                searchView.findViewById<View>(androidx.appcompat.R.id.search_mag_icon) as ImageView
             appLogoImageView.setImageDrawable(AppIconUtils.getAppIcon(context))
 
             // 设置菜单项的 ActionView
@@ -612,7 +613,7 @@ object AnGuo {
         } else {
             // Disabling cancels both the periodic and the one-shot request through the shared tag,
             // and clears notification 1001.
-            WorkManager.getInstance(context).cancelAllByTag("WEATHER_WORKER_TAG")
+            WorkManager.getInstance(context).cancelAllWorkByTag("WEATHER_WORKER_TAG")
             val notificationManager: NotificationManager =
                 ContextCompat.getSystemService(
                     context,

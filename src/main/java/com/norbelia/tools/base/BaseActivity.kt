@@ -18,6 +18,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norbelia.tools.R
 import com.norbelia.tools.data.bean.main.MyFunction
 import com.norbelia.tools.data.provider.MainFunctionProvider
+import com.norbelia.tools.module.clock.DigitalClockActivity
+import com.norbelia.tools.module.compass.CompassActivity
+import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
+import com.norbelia.tools.module.diary.DogDiaryActivity
+import com.norbelia.tools.module.dutang.DutangActivity
+import com.norbelia.tools.module.lishi.LishiActivity
+import com.norbelia.tools.module.miyu.MiyuActivity
+import com.norbelia.tools.module.ruler.RulerActivity
+import com.norbelia.tools.module.scroll.RollTextActivity
+import com.norbelia.tools.module.yhyl.YhylActivity
+import com.norbelia.tools.module.yiyan.YiyanActivity
+import com.norbelia.tools.module.yulu.YuluActivity
 import com.norbelia.tools.module.setting.SettingManager
 import com.norbelia.tools.module.setting.activity.SettingActivity
 import com.norbelia.tools.view.SegmentControl
@@ -124,6 +136,18 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun startActivityWithType(type: String) {
         val screen: Class<*> = when (type) {
+            "TYPE_RULER" -> RulerActivity::class.java
+            "TYPE_COMPASS" -> CompassActivity::class.java
+            "DOG_DIARY" -> DogDiaryActivity::class.java
+            "MIYU" -> MiyuActivity::class.java
+            "YHYL" -> YhylActivity::class.java
+            "LISHI" -> LishiActivity::class.java
+            "DUTANG" -> DutangActivity::class.java
+            "YULU" -> YuluActivity::class.java
+            "YIYAN" -> YiyanActivity::class.java
+            "SCROLL_TEXT" -> RollTextActivity::class.java
+            "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
+            "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
             else -> return
         }
         startActivity(screen)

@@ -46,7 +46,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
         super.onCreate(savedInstanceState);
         // Loading starts before the UI is set so the screen can show data as soon as it arrives.
         getMAGViewModel().loadData();
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-133037830, true,
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-133037830, true,
                 (Function2) (composer, i) -> onCreate$lambda$2(this, (Composer) composer, (Integer) i))
                 );
     }
@@ -59,7 +59,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
             }
             // Passes the about screen as the content slot of the back bar titled with the about
             // string.
-            AGBackKt.AGBack(R.string.about_us, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1151823893, true, (Function3) (scope, composer2, i2) -> {
+            AGBackKt.AGBack(R.string.about_us, null, null, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1151823893, true, (Function3) (scope, composer2, i2) -> {
                 return onCreate$lambda$2$lambda$1(activity, (ColumnScope) scope, (Composer) composer2, ((Integer) i2).intValue());
             }, composer, 54), null, null, null, composer, 196608, 478);
             if (ComposerKt.isTraceInProgress()) {

@@ -85,7 +85,7 @@ public final class AGFeedbackListActivity extends Hilt_AGFeedbackListActivity {
         ComponentActivityKt.setContent(
                 this,
                 null,
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function2) ComposableLambdaKt.composableLambdaInstance(
                         -2029794550,
                         true,
                         (Function2<Composer, Integer, Unit>) (Composer composer, Integer changed) -> {

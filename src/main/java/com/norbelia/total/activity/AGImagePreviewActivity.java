@@ -51,8 +51,8 @@ public final class AGImagePreviewActivity extends AGBaseBindingActivity<Activity
         if (appIcon == null) return;
         Glide.with(this)
                 .load(uri)
-                .a0(appIcon)
-                .j(appIcon)
+                .placeholder(appIcon)
+                .error(appIcon)
                 .into(getMBinding().ivLargeImage);
     }
 

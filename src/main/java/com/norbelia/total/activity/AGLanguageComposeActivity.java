@@ -53,7 +53,7 @@ public final class AGLanguageComposeActivity extends Hilt_AGLanguageComposeActiv
         ComponentActivityKt.setContent(
                 this,
                 null,
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function2) ComposableLambdaKt.composableLambdaInstance(
                         -1491568742,
                         true,
                         (Function2<Composer, Integer, Unit>) (Composer composer, Integer changed) -> {

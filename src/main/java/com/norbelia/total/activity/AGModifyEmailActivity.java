@@ -65,7 +65,7 @@ public final class AGModifyEmailActivity extends Hilt_AGModifyEmailActivity {
         ComponentActivityKt.setContent(
                 this,
                 null,
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function2) ComposableLambdaKt.composableLambdaInstance(
                         -225716966,
                         true,
                         (Function2<Composer, Integer, Unit>) (Composer composer, Integer changed) -> {

@@ -639,7 +639,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
         productSubject: String
     ): String {
         // 拼接基础地址和接口路径，保证中间只有一个斜杠
-        val baseUrl = ServerUrlConfig.INSTANCE.ANGUO_BASE_URL.trimEnd('/')
+        val baseUrl = ServerUrlConfig.INSTANCE.getANGUO_BASE_URL().trimEnd('/')
         // A leading slash is added only if it is missing, so base plus path has exactly one slash.
         // For example, "base/" plus "v2/vip/createQRVipOrderV2" gives
         // "base/v2/vip/createQRVipOrderV2?level=4&payType=1&money=199.0&…".

@@ -301,13 +301,13 @@ public final class ActivityIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivAvatar;
+      id = R.id.iv_avatar;
       NiceImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id.ivHeaderClose;
+      id = R.id.iv_header_close;
       ImageView ivHeaderClose = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderClose == null) {
         break missingId;

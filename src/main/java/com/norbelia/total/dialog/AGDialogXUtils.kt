@@ -250,7 +250,7 @@ object AGDialogXUtils {
         openVipTipsDialogListener: OpenVipTipsDialogListener,
         costIntegralSubject: String,
     ) {
-        val composeView = v.findViewById<ComposeView>(R.id.composeView)
+        val composeView = v.findViewById<ComposeView>(R.id.composeView)!!
 
         // 获取 ViewModel
         val viewModel = ViewModelProvider(activity)[AGVipTipsPopupWindowViewModel::class.java]
@@ -341,7 +341,7 @@ object AGDialogXUtils {
                     } else {
                         // Spending happens on the server; the action runs and the dialog closes
                         // only when that succeeds, and a failure just shows a toast.
-                        loginViewModel.integralReduce(
+                        integralViewModel.integralReduce(
                             costIntegral.toLong(),
                             costIntegralSubject,
                             {

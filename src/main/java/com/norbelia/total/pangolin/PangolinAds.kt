@@ -488,18 +488,18 @@ object PangolinAds {
     }
 
     private fun getTTCustomController(context: Context): TTCustomController {
-        // Every identifier and permission hook first checks AnGuo.isAgreePrivacyPolicy on each
+        // Every identifier and permission hook first checks AnGuo.isAgreePrivacyPolicy() on each
         // call. Until the policy is agreed they return false or null, and afterwards the current
         // permission state decides.
         return object : TTCustomController() {
             override fun alist(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
-                return XXPermissions.isGrantedPermission(context, PermissionLists.g())
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getGetInstalledAppsPermission())
             }
 
             override fun getDevImei(): String? {
-                if (!AnGuo.isAgreePrivacyPolicy) return null
-                if (!XXPermissions.isGrantedPermission(context, PermissionLists.p())) return null
+                if (!AnGuo.isAgreePrivacyPolicy()) return null
+                if (!XXPermissions.isGrantedPermission(context, PermissionLists.getReadPhoneStatePermission())) return null
                 return try {
                     val telephonyManager =
                         context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
@@ -517,7 +517,7 @@ object PangolinAds {
             }
 
             override fun getDevOaid(): String? {
-                if (!AnGuo.isAgreePrivacyPolicy) return null
+                if (!AnGuo.isAgreePrivacyPolicy()) return null
                 return DeviceUtils.getRawOAID(context)
             }
 
@@ -529,7 +529,7 @@ object PangolinAds {
             }
 
             override fun getAndroidId(): String? {
-                if (!AnGuo.isAgreePrivacyPolicy) return null
+                if (!AnGuo.isAgreePrivacyPolicy()) return null
                 return DeviceUtils.getRawAndroidId(context)
             }
 
@@ -546,45 +546,45 @@ object PangolinAds {
                     }
 
                     override fun isCanUseOaid(): Boolean {
-                        return AnGuo.isAgreePrivacyPolicy
+                        return AnGuo.isAgreePrivacyPolicy()
                     }
                 }
             }
 
             override fun isCanUseAndroidId(): Boolean {
-                return AnGuo.isAgreePrivacyPolicy
+                return AnGuo.isAgreePrivacyPolicy()
             }
 
             override fun isCanUseLocation(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
 
-                val fine: IPermission = PermissionLists.a()
-                val coarse: IPermission = PermissionLists.b()
+                val fine: IPermission = PermissionLists.getAccessFineLocationPermission()
+                val coarse: IPermission = PermissionLists.getAccessCoarseLocationPermission()
                 return XXPermissions.isGrantedPermissions(context, listOf(fine, coarse))
             }
 
             override fun isCanUseMessage(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
-                return XXPermissions.isGrantedPermission(context, PermissionLists.s())
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getReadSmsPermission())
             }
 
             override fun isCanUsePermissionRecordAudio(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
-                return XXPermissions.isGrantedPermission(context, PermissionLists.q())
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getRecordAudioPermission())
             }
 
             override fun isCanUsePhoneState(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
-                return XXPermissions.isGrantedPermission(context, PermissionLists.p())
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getReadPhoneStatePermission())
             }
 
             override fun isCanUseWifiState(): Boolean {
-                return AnGuo.isAgreePrivacyPolicy
+                return AnGuo.isAgreePrivacyPolicy()
             }
 
             override fun isCanUseWriteExternal(): Boolean {
-                if (!AnGuo.isAgreePrivacyPolicy) return false
-                return XXPermissions.isGrantedPermission(context, PermissionLists.t())
+                if (!AnGuo.isAgreePrivacyPolicy()) return false
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getWriteExternalStoragePermission())
             }
         }
     }

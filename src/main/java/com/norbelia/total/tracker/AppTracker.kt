@@ -498,17 +498,17 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
      */
     fun trackAdEvent(
         adType: String,
-        action: String,
-        adId: String = "",
-        extraParams: Map<String, Any?>? = null
+        eventName: String,
+        unitId: String = "",
+        extra: Map<String, Any?>? = null
     ) {
         val params = HashMap<String, Any?>()
         params["ad_type"] = adType
-        if (adId.isNotBlank()) params["ad_id"] = adId
-        extraParams?.let { params.putAll(it) }
+        if (unitId.isNotBlank()) params["ad_id"] = unitId
+        extra?.let { params.putAll(it) }
         // Only click actions are sent at once; other ad actions wait for the batch threshold or
         // the next flush.
-        trackEvent("ad", "ad_$action", params, action == "click")
+        trackEvent("ad", "ad_$eventName", params, eventName == "click")
     }
 
     /**
@@ -536,14 +536,14 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
         action: String,
         currentVersion: String = "",
         targetVersion: String = "",
-        extraParams: Map<String, Any?>? = null,
-        immediate: Boolean = false
+        extras: Map<String, Any?>? = null,
+        flush: Boolean = false
     ) {
         val params = HashMap<String, Any?>()
         if (currentVersion.isNotBlank()) params["current_version"] = currentVersion
         if (targetVersion.isNotBlank()) params["target_version"] = targetVersion
-        extraParams?.let { params.putAll(it) }
-        trackEvent("upgrade", "update_$action", params, immediate)
+        extras?.let { params.putAll(it) }
+        trackEvent("upgrade", "update_$action", params, flush)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.norbelia.total.ui
 
+import androidx.compose.material.darkColors as playDarkColors
+import androidx.compose.material.lightColors as playLightColors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color

@@ -115,7 +115,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                return XXPermissions.j(context, PermissionLists.g())
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getGetInstalledAppsPermission())
             }
 
 
@@ -131,7 +131,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return null
                 }
-                if (!XXPermissions.j(context, PermissionLists.p())) return null
+                if (!XXPermissions.isGrantedPermission(context, PermissionLists.getReadPhoneStatePermission())) return null
                 try {
                     val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
                     // From API 26 the IMEI comes from getImei, and below that from getDeviceId.
@@ -191,9 +191,9 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                val firstPermission: IPermission = PermissionLists.a()
-                val secondPermission: IPermission = PermissionLists.b()
-                return XXPermissions.k(context, listOf(firstPermission, secondPermission))
+                val firstPermission: IPermission = PermissionLists.getAccessFineLocationPermission()
+                val secondPermission: IPermission = PermissionLists.getAccessCoarseLocationPermission()
+                return XXPermissions.isGrantedPermissions(context, listOf(firstPermission, secondPermission))
             }
 
 
@@ -201,7 +201,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                return XXPermissions.j(context, PermissionLists.s())
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getReadSmsPermission())
             }
 
 
@@ -209,7 +209,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                return XXPermissions.j(context, PermissionLists.q())
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getRecordAudioPermission())
             }
 
 
@@ -217,7 +217,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                return XXPermissions.j(context, PermissionLists.p())
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getReadPhoneStatePermission())
             }
 
 
@@ -229,7 +229,7 @@ object AGAds {
                 if (!AnGuo.isAgreePrivacyPolicy()) {
                     return false
                 }
-                return XXPermissions.j(context, PermissionLists.t())
+                return XXPermissions.isGrantedPermission(context, PermissionLists.getWriteExternalStoragePermission())
             }
         }
     }

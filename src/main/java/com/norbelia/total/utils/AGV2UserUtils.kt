@@ -18,7 +18,7 @@ object AGV2UserUtils {
      * The profile is stored before it is posted to it4 and before the launch report, so readers
      * see the new values.
      */
-    fun saveLoginParams(params: AGV2UserInfo) {
+    fun saveLoginParams(params: AGV2UserInfo?) {
         MMKVUtils.put(AG_V2_LOGIN_PARAMS, params)
         EventBus.getDefault().post(params)
         // 登录信息写入后上报启动事件

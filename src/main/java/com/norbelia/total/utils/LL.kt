@@ -26,6 +26,9 @@ object LL {
     fun i(tag: String, msg: String?) = Timber.tag(tag).i(msg)
 
     @JvmStatic
+    fun i(msg: String?) = Timber.i(msg)
+
+    @JvmStatic
     fun w(tag: String, msg: String?) = Timber.tag(tag).w(msg)
 
     @JvmStatic

@@ -16,4 +16,7 @@ object ScreenUtil {
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     fun dp2px(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    fun px2dp(context: Context, px: Int): Int =
+        (px / context.resources.displayMetrics.density + 0.5f).toInt()
 }

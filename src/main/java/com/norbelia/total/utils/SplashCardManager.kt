@@ -26,9 +26,9 @@ class SplashCardManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SplashCardManager() }
+        private val INSTANCE by lazy { SplashCardManager() }
 
         @JvmStatic
-        fun getInstance(): SplashCardManager = instance
+        fun getInstance(): SplashCardManager = INSTANCE
     }
 }

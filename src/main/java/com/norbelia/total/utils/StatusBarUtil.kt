@@ -27,7 +27,7 @@ object StatusBarUtil {
 
     @JvmStatic
     fun setRootViewFitsSystemWindows(activity: Activity, fitSystemWindows: Boolean) {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val root = content.getChildAt(0) as? ViewGroup ?: return
         root.fitsSystemWindows = fitSystemWindows
     }

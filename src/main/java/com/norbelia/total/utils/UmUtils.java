@@ -56,4 +56,20 @@ public final class UmUtils {
     public static boolean isYYB() {
         return "yyb".equalsIgnoreCase(getUmChannel());
     }
+
+    public static boolean isHonor() {
+        return "honor".equalsIgnoreCase(getUmChannel());
+    }
+
+    public static boolean isXiaomi() {
+        return "xiaomi".equalsIgnoreCase(getUmChannel());
+    }
+
+    public static boolean isOppo() {
+        return "oppo".equalsIgnoreCase(getUmChannel());
+    }
+
+    public static boolean isVivo() {
+        return "vivo".equalsIgnoreCase(getUmChannel());
+    }
 }

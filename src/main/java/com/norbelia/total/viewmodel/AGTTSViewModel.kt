@@ -180,7 +180,7 @@ class AGTTSViewModel(application: Application) : AndroidViewModel(application) {
                         BaseApi.getAGIntegralApi().integralRank()
                     }
                     // A failed fetch keeps the previous balance instead of resetting it.
-                    userIntegral.value = response.data.total_fraction
+                    userIntegral.value = response.data.total_fraction.toInt()
                 } catch (e: Exception) {
                     LL.w(TAG, "从服务器拉取用户积分异常: ${e.message}")
                 }

@@ -12,7 +12,7 @@ import com.norbelia.tools.base.BaseActivity
 import com.norbelia.tools.view.KonstantDialog
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.lcodecore.tkrefreshlayout.header.bezierlayout.BezierLayout
-import unnamed.RefreshListenerAdapter
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 
 class DutangActivity : BaseActivity() {
 
@@ -43,7 +43,7 @@ class DutangActivity : BaseActivity() {
         if (!TextUtils.isEmpty(content)) {
             tvContent.text = content
         }
-        refreshLayout.r()
+        refreshLayout.finishRefreshing()
     }
 
     private fun initView() {
@@ -70,14 +70,14 @@ class DutangActivity : BaseActivity() {
         }
 
         // Bezier header; every refresh reloads the content
-        refreshLayout.y(BezierLayout(this))
-        refreshLayout.v(false)
-        refreshLayout.z(object : RefreshListenerAdapter() {
+        refreshLayout.setHeaderView(BezierLayout(this))
+        refreshLayout.setEnableLoadmore(false)
+        refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 getDutang()
             }
         })
-        refreshLayout.C()
+        refreshLayout.startRefresh()
     }
 
     private fun showDialog() {

@@ -2,11 +2,12 @@ package com.norbelia.tools.module.dutang;
 
 import com.norbelia.tools.network.NetworkHelper;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 public final class DutangPresenter {
     public static final int $stable = 8;
@@ -20,7 +21,7 @@ public final class DutangPresenter {
      * Requests the text and hands it to the callback; the subscription joins the shared container
      * so disposing it drops a pending result.
      */
-    public final void getDutangContent(Function1 callback) {
+    public final void getDutangContent(Function1<? super String, Unit> callback) {
         Observable dutang = NetworkHelper.INSTANCE.getDutang();
         Consumer onContent = content -> callback.invoke((String) content);
         // On failure the callback receives an empty text.

@@ -3,12 +3,12 @@ package com.norbelia.tools.module.lishi;
 import com.norbelia.tools.data.bean.lishi.LishiResponse;
 import com.norbelia.tools.network.NetworkHelper;
 
-import unnamed.ag3;
-import unnamed.bc4;
-import unnamed.da3;
-import unnamed.f1d;
-import unnamed.ul5;
-import unnamed.zn8;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fetches history content and hands the result to a single callback; subscriptions go to the
@@ -16,40 +16,40 @@ import unnamed.zn8;
  */
 public final class LishiPresenter {
     public static final int $stable = 8;
-    private final da3 mDispose;
+    private final CompositeDisposable mDispose;
 
-    public LishiPresenter(da3 mDispose) {
+    public LishiPresenter(CompositeDisposable mDispose) {
         this.mDispose = mDispose;
     }
 
     // A failed request is reported to the callback as a null response.
-    public static f1d invokeOnError(ul5 callback, Throwable error) {
+    public static Unit invokeOnError(Function1 callback, Throwable error) {
         callback.invoke(null);
-        return f1d.a;
+        return Unit.INSTANCE;
     }
 
-    public static void invokeConsumer(ul5 onError, Object error) {
+    public static void invokeConsumer(Function1 onError, Object error) {
         onError.invoke(error);
     }
 
-    public static f1d invokeWithResponse(ul5 callback, LishiResponse response) {
+    public static Unit invokeWithResponse(Function1 callback, LishiResponse response) {
         callback.invoke(response);
-        return f1d.a;
+        return Unit.INSTANCE;
     }
 
-    public static void invokeWithObject(ul5 onResponse, Object response) {
+    public static void invokeWithObject(Function1 onResponse, Object response) {
         onResponse.invoke(response);
     }
 
-    public final void getLishiContent(ul5 callback) {
-        zn8 lishi = NetworkHelper.INSTANCE.getLishi();
-        ul5 onResponse = obj -> invokeWithResponse(callback, (LishiResponse) obj);
-        ag3 consumer = resp -> invokeWithObject(onResponse, resp);
-        ul5 onError = error -> invokeOnError(callback, (Throwable) error);
+    public final void getLishiContent(Function1 callback) {
+        Observable lishi = NetworkHelper.INSTANCE.getLishi();
+        Function1 onResponse = obj -> invokeWithResponse(callback, (LishiResponse) obj);
+        Consumer consumer = resp -> invokeWithObject(onResponse, resp);
+        Function1 onError = error -> invokeOnError(callback, (Throwable) error);
         // Successes and failures both reach the same callback; a null argument means the request
         // failed.
-        bc4 disposable = lishi.subscribe(consumer, err -> invokeConsumer(onError, err));
+        Disposable disposable = lishi.subscribe(consumer, err -> invokeConsumer(onError, err));
         // Registered so the request can be cancelled when the owner disposes the container.
-        mDispose.a(disposable);
+        mDispose.add(disposable);
     }
 }

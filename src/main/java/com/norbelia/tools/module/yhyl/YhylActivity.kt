@@ -11,7 +11,8 @@ import com.norbelia.tools.base.BaseActivity
 import com.norbelia.tools.data.bean.yhyl.YhylResponse
 import com.norbelia.tools.view.KonstantDialog
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
-import unnamed.RefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.lcodecore.tkrefreshlayout.header.bezierlayout.BezierLayout
 
 class YhylActivity : BaseActivity() {
     /**
@@ -59,17 +60,17 @@ class YhylActivity : BaseActivity() {
         tvNote.setOnLongClickListener { copyNoteOnLongClick() }
 
         // Set up pull-to-refresh; content is loaded through onRefresh
-        refreshLayout.y(com.lcodecore.tkrefreshlayout.header.bezierlayout.a(this))
-        refreshLayout.v(false)
-        refreshLayout.z(object : RefreshListener() {
+        refreshLayout.setHeaderView(BezierLayout(this))
+        refreshLayout.setEnableLoadmore(false)
+        refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 getYhyl()
             }
         })
-        // C() starts a refresh right away, which calls onRefresh and loads the first quote without
+        // startRefresh() refreshes right away, which calls onRefresh and loads the first quote without
         // the user pulling down.
-        refreshLayout.C()
+        refreshLayout.startRefresh()
     }
 
     private fun copyNoteOnLongClick(): Boolean {
@@ -92,7 +93,7 @@ class YhylActivity : BaseActivity() {
         try {
             val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val data = ClipData.newPlainText(label, content)
-            cm.primaryClip = data
+            cm.setPrimaryClip(data)
             showToast("复制成功")
         } catch (e: Exception) {
             showToast("复制失败")
@@ -113,9 +114,9 @@ class YhylActivity : BaseActivity() {
         } else {
             showToast("获取数据失败，请稍后重试")
         }
-        // r() runs on both success and failure, so the pull-to-refresh spinner always stops even
+        // finishRefreshing() runs on both success and failure, so the pull-to-refresh spinner always stops even
         // when the response is null or its code is not 200.
-        refreshLayout.r()
+        refreshLayout.finishRefreshing()
 
     }
 

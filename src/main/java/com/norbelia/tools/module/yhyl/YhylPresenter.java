@@ -3,12 +3,12 @@ package com.norbelia.tools.module.yhyl;
 import com.norbelia.tools.data.bean.yhyl.YhylResponse;
 import com.norbelia.tools.network.NetworkHelper;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Observable;
-import unnamed.Unit;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Loads Yhyl content and reports it through a callback; the subscription goes into the shared
@@ -23,7 +23,7 @@ public final class YhylPresenter {
         this.mDispose = mDispose;
     }
 
-    public final void getYhylContent(final Function1 callback) {
+    public final void getYhylContent(final Function1<? super YhylResponse, Unit> callback) {
         callback.getClass();
         Observable observable = NetworkHelper.INSTANCE.getYhyl();
         // Success and error both end in the same callback, so callers must handle the null that

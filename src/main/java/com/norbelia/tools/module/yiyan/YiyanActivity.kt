@@ -11,7 +11,8 @@ import com.norbelia.tools.R
 import com.norbelia.tools.base.BaseActivity
 import com.norbelia.tools.view.KonstantDialog
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
-import unnamed.RefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.lcodecore.tkrefreshlayout.header.bezierlayout.BezierLayout
 
 class YiyanActivity : BaseActivity() {
 
@@ -46,17 +47,17 @@ class YiyanActivity : BaseActivity() {
         tvContent.setOnLongClickListener { copyContentOnLongClick() }
 
         // Set up pull-to-refresh; content is loaded through onRefresh
-        refreshLayout.y(com.lcodecore.tkrefreshlayout.header.bezierlayout.a(this))
-        refreshLayout.v(false)
-        refreshLayout.z(object : RefreshListener() {
+        refreshLayout.setHeaderView(BezierLayout(this))
+        refreshLayout.setEnableLoadmore(false)
+        refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 getYiyan()
             }
         })
-        // C() triggers the first refresh at once, so onRefresh fetches the initial sentence
+        // startRefresh() triggers the first refresh at once, so onRefresh fetches the initial sentence
         // without a manual pull.
-        refreshLayout.C()
+        refreshLayout.startRefresh()
     }
 
     private fun copyContentOnLongClick(): Boolean {
@@ -95,8 +96,8 @@ class YiyanActivity : BaseActivity() {
         if (!TextUtils.isEmpty(content)) {
             tvContent.text = content
         }
-        // r() stops the refresh spinner whether or not new text arrived.
-        refreshLayout.r()
+        // finishRefreshing() stops the refresh spinner whether or not new text arrived.
+        refreshLayout.finishRefreshing()
 
     }
 

@@ -11,7 +11,8 @@ import com.norbelia.tools.R
 import com.norbelia.tools.base.BaseActivity
 import com.norbelia.tools.view.KonstantDialog
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
-import unnamed.RefreshListener
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.lcodecore.tkrefreshlayout.header.bezierlayout.BezierLayout
 
 class YuluActivity : BaseActivity() {
 
@@ -44,16 +45,16 @@ class YuluActivity : BaseActivity() {
         tvContent.setOnLongClickListener { copyContentOnLongClick() }
 
         // Set up pull-to-refresh; content is loaded through onRefresh
-        refreshLayout.y(com.lcodecore.tkrefreshlayout.header.bezierlayout.a(this))
-        refreshLayout.v(false)
-        refreshLayout.z(object : RefreshListener() {
+        refreshLayout.setHeaderView(BezierLayout(this))
+        refreshLayout.setEnableLoadmore(false)
+        refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 getYulu()
             }
         })
-        // C() starts a refresh on open, so the first quote loads through onRefresh.
-        refreshLayout.C()
+        // startRefresh() starts a refresh on open, so the first quote loads through onRefresh.
+        refreshLayout.startRefresh()
     }
 
     private fun copyContentOnLongClick(): Boolean {
@@ -91,8 +92,8 @@ class YuluActivity : BaseActivity() {
         if (!TextUtils.isEmpty(content)) {
             tvContent.text = content
         }
-        // r() ends the refresh animation on every result, including an empty one.
-        refreshLayout.r()
+        // finishRefreshing() ends the refresh animation on every result, including an empty one.
+        refreshLayout.finishRefreshing()
 
     }
 

@@ -2,12 +2,12 @@ package com.norbelia.tools.module.yulu;
 
 import com.norbelia.tools.network.NetworkHelper;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Observable;
-import unnamed.Unit;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Loads Yulu text and reports it through a callback, keeping the subscription in the shared
@@ -21,7 +21,7 @@ public final class YuluPresenter {
         this.mDispose = mDispose;
     }
 
-    public final void getYuluContent(final Function1 callback) {
+    public final void getYuluContent(final Function1<? super String, Unit> callback) {
         callback.getClass();
         Observable observable = NetworkHelper.INSTANCE.getYulu();
         // Success and error share the callback; an empty string stands for failure.

@@ -5,7 +5,7 @@ import com.norbelia.tools.network.response.ExpressResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for express tracking lookups against HOST.

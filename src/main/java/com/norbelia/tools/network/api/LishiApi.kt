@@ -3,7 +3,7 @@ package com.norbelia.tools.network.api
 import com.norbelia.tools.data.bean.lishi.LishiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.ApiRequest
+import io.reactivex.Observable
 
 interface LishiApi {
     /**
@@ -11,7 +11,7 @@ interface LishiApi {
      * String.
      */
     @GET("api/lishi")
-    fun getLishi(@Query("apikey") apikey: String = "YOUR_LISHI_API_KEY"): ApiRequest<LishiResponse>
+    fun getLishi(@Query("apikey") apikey: String = "YOUR_LISHI_API_KEY"): Observable<LishiResponse>
 
     companion object {
         const val HOST = "https://api.oick.cn/"

@@ -3,7 +3,7 @@ package com.norbelia.tools.network.api
 import com.norbelia.tools.data.bean.miyu.MiyuResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.ApiRequest
+import io.reactivex.Observable
 
 interface MiyuApi {
     /**
@@ -11,7 +11,7 @@ interface MiyuApi {
      * omitted.
      */
     @GET("api/miyu")
-    fun getMiyu(@Query("apikey") apikey: String = "YOUR_MIYU_API_KEY"): ApiRequest<MiyuResponse>
+    fun getMiyu(@Query("apikey") apikey: String = "YOUR_MIYU_API_KEY"): Observable<MiyuResponse>
 
     companion object {
         const val HOST = "https://api.oick.cn/"

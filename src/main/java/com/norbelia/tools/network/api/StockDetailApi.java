@@ -5,7 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for same-day stock quotes; the response body is returned raw for the caller to

@@ -5,7 +5,7 @@ import com.norbelia.tools.network.response.TranslateResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for text translation; all inputs are sent as query parameters.

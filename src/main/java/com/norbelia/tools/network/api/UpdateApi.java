@@ -5,7 +5,7 @@ import com.norbelia.tools.network.response.UpdateResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service that fetches the update version record.

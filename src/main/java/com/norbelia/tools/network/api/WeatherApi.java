@@ -5,7 +5,7 @@ import com.norbelia.tools.network.response.WeatherResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for weather lookups by code.

@@ -3,7 +3,7 @@ package com.norbelia.tools.network.api
 import com.norbelia.tools.data.bean.yhyl.YhylResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.ApiRequest
+import io.reactivex.Observable
 
 interface YhylApi {
     /**
@@ -11,7 +11,7 @@ interface YhylApi {
      * omitted.
      */
     @GET("api/yhyl")
-    fun getYhyl(@Query("apikey") apikey: String = "YOUR_YHYL_API_KEY"): ApiRequest<YhylResponse>
+    fun getYhyl(@Query("apikey") apikey: String = "YOUR_YHYL_API_KEY"): Observable<YhylResponse>
 
     companion object {
         const val HOST = "https://api.oick.cn/"

@@ -2,14 +2,14 @@ package com.norbelia.tools.network.api
 
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.ApiRequest
+import io.reactivex.Observable
 
 interface YiyanApi {
     /**
      * The apikey query parameter takes the default value unless the caller passes its own key.
      */
     @GET("api/yiyan")
-    fun getYiyan(@Query("apikey") apikey: String = "YOUR_YIYAN_API_KEY"): ApiRequest<String>
+    fun getYiyan(@Query("apikey") apikey: String = "YOUR_YIYAN_API_KEY"): Observable<String>
 
     companion object {
         const val HOST = "https://api.oick.cn/"

@@ -34,7 +34,7 @@ class NewGiftSuggestActivity : Hilt_NewGiftSuggestActivity() {
             val context = LocalContext.current
 
             AGBack(
-                title = R.string.commit_i_want_gift,
+                titleId = R.string.commit_i_want_gift,
                 content = {
                     AGText33(R.string.new_gift_suggest_des, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 

@@ -246,7 +246,7 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
                                         // login so it only runs for a logged-in account, and the
                                         // result comes back through loginCallback.
                                         AGLoginMigrationHelper.login(
-                                            this,
+                                            this@ExchangeVipActivity,
                                             loginCallback::onSuccess,
                                             loginCallback::onFailure
                                         )

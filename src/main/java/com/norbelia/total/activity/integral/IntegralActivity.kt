@@ -443,7 +443,7 @@ class IntegralActivity : Hilt_IntegralActivity() {
                 getString(R.string.dialog_pay_integral_title),
                 String.format(getString(R.string.dialog_pay_integral_desc), currentIntegral, currentIntegral / 1000.0),
                 getString(R.string.dialog_pay_agree_button),
-                positiveAction = {
+                onConfirm = {
                     mBinding.cbAgreeToTermsOfUse.isChecked = true
                     payForOrder(customIntegral)
                 }
@@ -567,13 +567,13 @@ class IntegralActivity : Hilt_IntegralActivity() {
                 getString(R.string.dialog_pay_integral_title),
                 String.format(getString(R.string.dialog_pay_integral_desc), currentIntegral, currentIntegral / 1000.0),
                 getString(R.string.dialog_pay_agree_button),
-                positiveAction = {
+                onConfirm = {
                     // 用户确认后，勾选协议框并继续流程
                     mBinding.cbAgreeToTermsOfUse.isChecked = true
                     // 继续显示二维码
                     showAndRefreshQRCodePay(courseSkuCodeDetail, subject, currentIntegral)
                 },
-                negativeAction = {
+                onCancel = {
                     // 用户取消，关闭页面
                     payDialogCancel()
                 }
@@ -796,10 +796,10 @@ class IntegralActivity : Hilt_IntegralActivity() {
     private fun loginForQrPay(view: View) {
         AGLoginMigrationHelper.login(
             this,
-            success = {
+            onSuccess = {
                 qrPayLoginCallback.onSuccess(it)
             },
-            failed = {
+            onFailure = {
                 qrPayLoginCallback.onFailure(it)
             }
         )

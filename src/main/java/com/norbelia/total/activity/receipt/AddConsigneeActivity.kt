@@ -68,12 +68,12 @@ class AddConsigneeActivity : Hilt_AddConsigneeActivity() {
         CustomAddressPicker(this).apply {
             setOnAddressPickedListener { province, city, county ->
                 var province_city_district: String =
-                    province.c() + city.c() + county.c()
+                    province.name + city.name + county.name
 
                 // When the city level reads 市辖区 it is dropped, so the area text is province plus
                 // district only.
-                if ("市辖区" == city.c()) {
-                    province_city_district = province.c() + county.c()
+                if ("市辖区" == city.name) {
+                    province_city_district = province.name + county.name
                 }
                 binding.tvAreaValue.text = province_city_district
             }

@@ -20,7 +20,7 @@ import com.norbelia.total.utils.LL;
 
 import retrofit2.Retrofit;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton factory for Retrofit service interfaces. Each getter builds a fresh Retrofit and a
@@ -39,11 +39,11 @@ public final class BaseApi {
     /**
      * Every getter obtains its Retrofit builders from this one shared AGNetModule instance.
      */
-    public final AGNetModule getGoApiInstance() {
+    public static AGNetModule getGoApiInstance() {
         return AGNetModule.INSTANCE;
     }
 
-    public final AGApi getAGAPi() {
+    public static AGApi getAGAPi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         // All getters log under the same "AppModule" tag with the interface name and base URL,
@@ -58,7 +58,7 @@ public final class BaseApi {
      * Returns the same interface with the same URL and Retrofit as getIntegralApi; the two are
      * interchangeable.
      */
-    public final AGIntegralApi getAGIntegralApi() {
+    public static AGIntegralApi getAGIntegralApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGIntegralApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
@@ -69,14 +69,14 @@ public final class BaseApi {
      * One of the few getters using provideGoRetrofit; when adding a service, pick the provider to
      * match the server behaviour it expects.
      */
-    public final AGAiApi getAiApi() {
+    public static AGAiApi getAiApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建Go专属API服务: " + AGAiApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideGoRetrofit(baseUrl).create(AGAiApi.class);
     }
 
-    public final AGBannerApi getBannerApi() {
+    public static AGBannerApi getBannerApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGBannerApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
@@ -86,7 +86,7 @@ public final class BaseApi {
     /**
      * Generic getter: the log line always names Object rather than the requested type.
      */
-    public final <T> T getDefaultApi() {
+    public static <T> T getDefaultApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         // Stands in for the Kotlin reified type parameter
@@ -97,14 +97,14 @@ public final class BaseApi {
         return (T) retrofit.create(Object.class);
     }
 
-    public final AGExpressApi getExpressApi() {
+    public static AGExpressApi getExpressApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGExpressApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGExpressApi.class);
     }
 
-    public final AGFeedBackApi getFeedBackApi() {
+    public static AGFeedBackApi getFeedBackApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGFeedBackApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
@@ -114,7 +114,7 @@ public final class BaseApi {
     /**
      * Same as getDefaultApi except that it uses the Go-specific Retrofit.
      */
-    public final <T> T getGoApi() {
+    public static <T> T getGoApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         Intrinsics.reifiedOperationMarker(4, "T");
@@ -124,28 +124,28 @@ public final class BaseApi {
         return (T) retrofit.create(Object.class);
     }
 
-    public final AGGoodsApi getGoodsApi() {
+    public static AGGoodsApi getGoodsApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGGoodsApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGGoodsApi.class);
     }
 
-    public final AGIntegralApi getIntegralApi() {
+    public static AGIntegralApi getIntegralApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGIntegralApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGIntegralApi.class);
     }
 
-    public final AGInviteApi getInviteApi() {
+    public static AGInviteApi getInviteApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGInviteApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGInviteApi.class);
     }
 
-    public final AGJutuikeApi getJutuikeApi() {
+    public static AGJutuikeApi getJutuikeApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGJutuikeApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
@@ -155,7 +155,7 @@ public final class BaseApi {
     /**
      * Behaves identically to getPhpApi: PHP base URL with the PHP Retrofit.
      */
-    public final <T> T getLegacyApi() {
+    public static <T> T getLegacyApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL();
         Intrinsics.reifiedOperationMarker(4, "T");
@@ -165,14 +165,14 @@ public final class BaseApi {
         return (T) retrofit.create(Object.class);
     }
 
-    public final AGLogApi getLogApi() {
+    public static AGLogApi getLogApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGLogApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGLogApi.class);
     }
 
-    public final <T> T getPhpApi() {
+    public static <T> T getPhpApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL();
         Intrinsics.reifiedOperationMarker(4, "T");
@@ -185,14 +185,14 @@ public final class BaseApi {
     /**
      * Like getAiApi, this uses the Go-specific Retrofit rather than the default one.
      */
-    public final AGTTSApi getTTSApi() {
+    public static AGTTSApi getTTSApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建Go专属API服务: " + AGTTSApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideGoRetrofit(baseUrl).create(AGTTSApi.class);
     }
 
-    public final AGUserApi getUserApi() {
+    public static AGUserApi getUserApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGUserApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
@@ -202,21 +202,21 @@ public final class BaseApi {
     /**
      * Returns the same AGUserApi, with the same URL and Retrofit, as getUserApi.
      */
-    public final AGUserApi getV2UserAPi() {
+    public static AGUserApi getV2UserAPi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGUserApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGUserApi.class);
     }
 
-    public final AGVipApi getVipApi() {
+    public static AGVipApi getVipApi() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGVipApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
         return module.provideDefaultRetrofit(baseUrl).create(AGVipApi.class);
     }
 
-    public final AGWeatherApi getWeather() {
+    public static AGWeatherApi getWeather() {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
         LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + AGWeatherApi.class.getSimpleName() + ", 使用基础URL: " + baseUrl);

@@ -265,17 +265,17 @@ fun AdComposeUi(
 
 @Composable
 fun VipPopupContent(
-    vipList: List<VipTableBean>,
+    tabs: List<VipTableBean>,
     showTryOut: MutableState<Boolean>,
-    initialTab: Int,
+    selectedTabIndex: Int,
     onTabSelected: (Int) -> Unit,
-    openVipTipsDialogListener: OpenVipTipsDialogListener,
+    listener: OpenVipTipsDialogListener,
     dialog: IDismissibleDialog,
-    userIntegral: MutableState<Long>,
+    integralTotal: MutableState<Long>,
     isLoggedIn: MutableState<Boolean>,
-    onCostIntegral: (Int) -> Unit,
-    onTryOut: () -> Unit,
-    onWatchAd: () -> Unit,
+    onIntegralClick: (Int) -> Unit,
+    onVipLoginClick: () -> Unit,
+    onAdClick: () -> Unit,
     onLoginClick: () -> Unit
 ) {
     // Local copy of the try-out flag, kept in sync with the caller's state
@@ -331,14 +331,14 @@ fun VipPopupContent(
                 textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(20.dp))
-            // The selected tab is driven only by initialTab; tapping a tab just reports the index
-            // through onTabSelected, so the caller must feed the new index back in as initialTab
+            // The selected tab is driven only by selectedTabIndex; tapping a tab just reports the index
+            // through onTabSelected, so the caller must feed the new index back in as selectedTabIndex
             // for the tab and the content below to change.
-            VipTabs(vipList, initialTab, onTabSelected)
+            VipTabs(tabs, selectedTabIndex, onTabSelected)
             Spacer(modifier = Modifier.height(24.dp))
-            // Indexes without a bounds check, so initialTab must lie in 0 until vipList.size; an
+            // Indexes without a bounds check, so selectedTabIndex must lie in 0 until tabs.size; an
             // empty list or an out-of-range tab throws here on first composition.
-            val vip = vipList[initialTab]
+            val vip = tabs[selectedTabIndex]
             Column(
                 modifier = Modifier.padding(horizontal = 24.dp)
             ) {
@@ -367,23 +367,23 @@ fun VipPopupContent(
                                     "dialog_click_open",
                                     extraParams = mapOf("from" to "vip_popup_content")
                                 )
-                                openVipTipsDialogListener.onOpenVipClick()
+                                listener.onOpenVipClick()
                                 dialog.dismiss()
                             },
-                            onTryOut = onTryOut
+                            onTryOut = onVipLoginClick
                         )
                     }
                     VipType.AD -> {
-                        AdComposeUi(onWatchAd = onWatchAd)
+                        AdComposeUi(onWatchAd = onAdClick)
                     }
                     VipType.INTEGRAL -> {
                         // Read from the caller's state, so logging in elsewhere swaps this branch
                         // from the login prompt to the balance view without reopening the dialog.
                         if (isLoggedIn.value) {
                             IntegralComposeUi(
-                                integral = userIntegral.value.toInt(),
-                                costIntegral = openVipTipsDialogListener.costIntegral(),
-                                onCostIntegral = onCostIntegral
+                                integral = integralTotal.value.toInt(),
+                                costIntegral = listener.costIntegral(),
+                                onCostIntegral = onIntegralClick
                             )
                         } else {
                             Column(

@@ -16,6 +16,7 @@ public class RoundTextView extends AppCompatTextView {
 
     private final GradientDrawable background = new GradientDrawable();
     private final boolean radiusHalfHeight;
+    private final RoundViewDelegate delegate = new RoundViewDelegate();
 
     public RoundTextView(Context context) {
         this(context, null);
@@ -30,10 +31,55 @@ public class RoundTextView extends AppCompatTextView {
         int strokeColor = ta.getColor(R.styleable.RoundTextView_rv_strokeColor, 0);
         radiusHalfHeight = ta.getBoolean(R.styleable.RoundTextView_rv_isRadiusHalfHeight, false);
         ta.recycle();
-        background.setColor(backgroundColor);
+        delegate.backgroundColor = backgroundColor;
+        delegate.strokeWidth = strokeWidth;
+        delegate.strokeColor = strokeColor;
         background.setCornerRadius(radius);
-        background.setStroke(strokeWidth, strokeColor);
+        delegate.update();
         setBackground(background);
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+
+    /** The background's colour and stroke, applied as they are set. */
+    public final class RoundViewDelegate {
+        private int backgroundColor;
+        private int strokeColor;
+        private int strokeWidth;
+
+        public int getBackgroundColor() {
+            return backgroundColor;
+        }
+
+        public void setBackgroundColor(int color) {
+            backgroundColor = color;
+            update();
+        }
+
+        public int getStrokeColor() {
+            return strokeColor;
+        }
+
+        public void setStrokeColor(int color) {
+            strokeColor = color;
+            update();
+        }
+
+        public int getStrokeWidth() {
+            return strokeWidth;
+        }
+
+        public void setStrokeWidth(int width) {
+            strokeWidth = width;
+            update();
+        }
+
+        void update() {
+            background.setColor(backgroundColor);
+            background.setStroke(strokeWidth, strokeColor);
+        }
     }
 
     @Override

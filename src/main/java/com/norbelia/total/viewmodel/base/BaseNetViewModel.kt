@@ -11,8 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+private const val TAG = "BaseNetViewModel"
+
 open class BaseNetViewModel : ViewModel() {
-    internal val TAG = "BaseNetViewModel"
 
     /**
      * 异步请求错误信息

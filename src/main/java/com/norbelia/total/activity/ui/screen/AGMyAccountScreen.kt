@@ -258,7 +258,7 @@ fun AGMyAccountScreen(params: AdminParams, model: AGUserViewModel) {
                     context.getString(R.string.help),
                     R.mipmap.help,
                     {
-                        AGWebPageUtils.openFullH5Activity(context, AGConstant.getHelpUrl(context))
+                        AGWebPageUtils.openFullH5Activity(context, AGConstant.INSTANCE.getHelpUrl(context))
                     }
                 )
             )

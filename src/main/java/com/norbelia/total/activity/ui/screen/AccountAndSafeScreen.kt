@@ -159,7 +159,7 @@ fun AccountAndSafeScreen(
                     R.mipmap.setting_1,
                     {
 
-                        AGSettingPageUtils.openPersonalizedSetting(activity = activity)
+                        AGSettingPageUtils.openPersonalizedSetting(context = activity)
                     }
                 )
             )

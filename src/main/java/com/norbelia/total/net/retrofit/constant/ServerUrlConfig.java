@@ -2,7 +2,6 @@ package com.norbelia.total.net.retrofit.constant;
 
 import com.norbelia.total.AGBase;
 
-import unnamed.x64;
 
 /**
  * Holds the Go and PHP base URLs. A non-null override wins; otherwise the debug flag picks the
@@ -26,23 +25,23 @@ public final class ServerUrlConfig {
    private ServerUrlConfig() {
    }
 
-   @x64
+   @Deprecated
    public static void getANGUO_API_BASE_URL$annotations() {
    }
 
-   @x64
+   @Deprecated
    public static void getANGUO_PHP_BASE_URL$annotations() {
    }
 
-   @x64
+   @Deprecated
    public static void getAPI_DOMAIN_API$annotations() {
    }
 
-   @x64
+   @Deprecated
    public static void getAPI_DOMAIN_PHP$annotations() {
    }
 
-   @x64
+   @Deprecated
    public static void getOverridePhpBaseUrl$annotations() {
    }
 

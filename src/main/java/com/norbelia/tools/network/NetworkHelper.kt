@@ -1,0 +1,63 @@
+package com.norbelia.tools.network
+
+import com.norbelia.tools.network.api.DogDiaryApi
+import com.norbelia.tools.network.api.DutangApi
+import com.norbelia.tools.network.api.LishiApi
+import com.norbelia.tools.network.api.MiyuApi
+import com.norbelia.tools.network.api.YhylApi
+import com.norbelia.tools.network.api.YiyanApi
+import com.norbelia.tools.network.api.YuluApi
+import com.tencent.mmkv.MMKV
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/**
+ * 工具的第三方接口：为 network/api 下的接口建 Retrofit，请求在 IO 线程发出，结果回到主线程
+ */
+object NetworkHelper {
+
+    /**
+     * MMKV key of a base URL that replaces every API's HOST while it is set (e.g. a stand-in server);
+     * read on each request.
+     */
+    const val BASE_URL_KEY = "tools_custom_base_url"
+
+    private val client: OkHttpClient by lazy { OkHttpClient() }
+
+    private fun <T> create(api: Class<T>, host: String): T {
+        val customUrl = MMKV.defaultMMKV().decodeString(BASE_URL_KEY, null)
+        // String answers are taken as they come; any other type is read from JSON.
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(if (customUrl.isNullOrEmpty()) host else customUrl)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(api)
+    }
+
+    private fun <T> Observable<T>.onMain(): Observable<T> =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    fun getLishi() = create(LishiApi::class.java, LishiApi.HOST).getLishi().onMain()
+
+    fun getMiyu() = create(MiyuApi::class.java, MiyuApi.HOST).getMiyu().onMain()
+
+    fun getYhyl() = create(YhylApi::class.java, YhylApi.HOST).getYhyl().onMain()
+
+    fun getDutang() = create(DutangApi::class.java, DutangApi.HOST).getDutang().onMain()
+
+    fun getYulu() = create(YuluApi::class.java, YuluApi.HOST).getYulu().onMain()
+
+    fun getYiyan() = create(YiyanApi::class.java, YiyanApi.HOST).getYiyan().onMain()
+
+    fun getDogDiary() = create(DogDiaryApi::class.java, DogDiaryApi.HOST).getDogDiary().onMain()
+
+}

@@ -1,0 +1,19 @@
+package com.norbelia.total.ui
+
+import androidx.compose.ui.graphics.Color
+
+val AG_COLOR_MAIN = Color(0xFF1296DB)
+val COLOR_WHITE = Color(0xFFFFFFFF)
+val COLOR_RED = Color(0xFFF44336)
+val COLOR_333333 = Color(0xFF333333)
+val COLOR_4444444 = Color(0xFF444444)
+val COLOR_666666 = Color(0xFF666666)
+val COLOR_999999 = Color(0xFF999999)
+val COLOR_3D659F = Color(0xFF3D659F)
+val COLOR_579647 = Color(0xFF579647)
+val COLOR_FF9D27 = Color(0xFFFF9D27)
+val COLOR_LINK_437392 = Color(0xFF437392)
+val COLOR_INFO_909399 = Color(0xFF909399)
+val COLOR_DANGER_F56C6C = Color(0xFFF56C6C)
+val COLOR_SUCCESS_67C23A = Color(0xFF67C23A)
+val WECHAT_BG_COLOR = Color(0xFF07C160)

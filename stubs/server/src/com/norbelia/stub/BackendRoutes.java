@@ -1,0 +1,128 @@
+// Stand-in for the app's own backend (the Go and PHP domains of ServerUrlConfig): app parameters, package mapping, user info, update check, usage stats.
+package com.norbelia.stub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Answers in the backend's envelope {"code", "message", "data"} (code 20000 is success), from the apps
+ * and users in data/apps.json and data/users.json. Users are not VIP unless a test calls setVip(true).
+ */
+public final class BackendRoutes implements Routes {
+    private static final int OK = 20000;
+    private static final int BAD_REQUEST = 40000;
+    /** A code on which the app signs the user out (TokenInterceptor). */
+    private static final int NOT_SIGNED_IN = 70001;
+
+    /** package name -> {"params": AdminParams, "mapping": AppPackageMapping} */
+    private final JsonObject apps = StubServer.data("apps.json").getAsJsonObject();
+    /** token -> AGV2UserInfo without vip_expiry_time and package_name */
+    private final JsonObject users = StubServer.data("users.json").getAsJsonObject();
+    private volatile boolean vip;
+
+    @Override
+    public void register(Map<String, Handler> paths) {
+        paths.put("GET /api/v1/admin/app/params", this::params);
+        paths.put("GET /api/v1/admin/app/package/mapping", this::packageMapping);
+        paths.put("GET /api/v2/userInfo", this::userInfo);
+        paths.put("GET /api/v2/admin/update", this::update);
+        paths.put("POST /api/v1/stat/launch", this::stat);
+        paths.put("POST /api/v1/stat/event", this::stat);
+        paths.put("POST /api/v1/stat/page_track", this::stat);
+    }
+
+    /** Signed-in users are VIP for a year from the answer on (true) or not VIP (false, the default). */
+    public void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    /** The startup_strategy that every app's parameters give from now on; null gives none. */
+    public synchronized void setStartupStrategy(Integer strategy) {
+        for (String name : apps.keySet()) {
+            params(name).addProperty("startup_strategy", strategy);
+        }
+    }
+
+    /** The latest version that every app's parameters and update check give from now on. */
+    public synchronized void setLatestVersion(int versionCode, String versionName) {
+        for (String name : apps.keySet()) {
+            params(name).addProperty("version_code", versionCode);
+            params(name).addProperty("version_name", versionName);
+        }
+    }
+
+    /** The app named by ?package_name= (another app's), else the calling app (header Package-Name). */
+    private synchronized Reply params(Request request) {
+        String name = request.query("package_name") != null ? request.query("package_name") : request.header("Package-Name");
+        return apps.has(name) ? ok(params(name).deepCopy()) : fail(BAD_REQUEST, "unknown package " + name);
+    }
+
+    private Reply packageMapping(Request request) {
+        String name = request.header("Package-Name");
+        return apps.has(name) ? ok(apps.getAsJsonObject(name).get("mapping")) : fail(BAD_REQUEST, "unknown package " + name);
+    }
+
+    private Reply userInfo(Request request) {
+        String token = request.header("Authorization");
+        if (token == null || !users.has(token)) {
+            return fail(NOT_SIGNED_IN, "not signed in");
+        }
+        JsonObject user = users.getAsJsonObject(token).deepCopy();
+        user.addProperty("package_name", request.header("Package-Name"));
+        // seconds; 0 is "not VIP"
+        user.addProperty("vip_expiry_time", vip ? System.currentTimeMillis() / 1000 + 365L * 24 * 3600 : 0);
+        return ok(user);
+    }
+
+    /** XUpdate's default answer: UpdateStatus 0 for an unknown package, else 1 with the latest version. */
+    private synchronized Reply update(Request request) {
+        String name = request.query("package_name");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Code", 0);
+        if (name == null || !apps.has(name)) {
+            answer.put("UpdateStatus", 0);
+            return Reply.json(answer);
+        }
+        JsonObject params = params(name);
+        answer.put("UpdateStatus", 1);
+        answer.put("VersionCode", params.get("version_code").getAsInt());
+        answer.put("VersionName", params.get("version_name").getAsString());
+        answer.put("ModifyContent", params.get("update_str").getAsString());
+        answer.put("DownloadUrl", params.get("down_app_url").getAsString());
+        return Reply.json(answer);
+    }
+
+    /** Usage reports: kept in StubServer.received(); a body that is no JSON object with app_name is refused. */
+    private Reply stat(Request request) {
+        JsonElement body;
+        try {
+            body = JsonParser.parseString(request.body());
+        } catch (RuntimeException e) {
+            return fail(BAD_REQUEST, "body is not JSON");
+        }
+        return body.isJsonObject() && body.getAsJsonObject().has("app_name") ? ok(null) : fail(BAD_REQUEST, "no app_name");
+    }
+
+    private JsonObject params(String name) {
+        return apps.getAsJsonObject(name).getAsJsonObject("params");
+    }
+
+    private static Reply ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", OK);
+        answer.addProperty("message", "ok");
+        answer.add("data", data);
+        return Reply.json(answer);
+    }
+
+    private static Reply fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return Reply.json(answer);
+    }
+}

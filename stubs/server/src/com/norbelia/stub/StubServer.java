@@ -1,0 +1,99 @@
+// The one stand-in server for the app's backend and the web APIs it calls (PLAN decision 9): HTTP on a free loopback port.
+package com.norbelia.stub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Start it, point the app at url() (the backend through MMKV "ag_custom_base_url", the tools' web APIs
+ * through NetworkHelper.BASE_URL_KEY), and stop it at the end. Each API group answers its own paths.
+ */
+public final class StubServer {
+    private final BackendRoutes backend = new BackendRoutes();
+
+    /** The API groups, one line each. */
+    private final List<Routes> groups = List.of(
+            backend,
+            new TextRoutes());
+
+    private final Map<String, Routes.Handler> paths = new HashMap<>();
+    private final List<Request> received = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    public StubServer start() throws IOException {
+        for (Routes group : groups) {
+            group.register(paths);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    /**
+     * "http://127.0.0.1:<port>", without a trailing '/' like the app's own domains: the update check
+     * appends "/api/..." to it, and the JDK server refuses a path that starts with "//".
+     */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public BackendRoutes backend() {
+        return backend;
+    }
+
+    /** Every request received so far, in order of arrival. */
+    public List<Request> received() {
+        return received;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Request request = new Request(exchange);
+            received.add(request);
+            Routes.Handler handler = paths.get(request.method() + " " + request.path());
+            reply = handler != null ? handler.handle(request)
+                    : Reply.json(404, Map.of("code", 404, "message", "no stand-in for " + request));
+        } catch (RuntimeException | IOException e) {
+            e.printStackTrace();
+            reply = Reply.json(500, Map.of("code", 500, "message", String.valueOf(e)));
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.body);
+        }
+        exchange.close();
+    }
+
+    /** A data file shipped with the server (stubs/server/data, on the classpath under stub-data/). */
+    static JsonElement data(String name) {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub-data/" + name)) {
+            if (in == null) {
+                throw new IllegalStateException("stub-data/" + name + " is not on the classpath");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
