@@ -16,6 +16,9 @@ import kotlin.Unit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /** The main menu as a person reaches it: after agreeing to the privacy policy. */
 public final class MainMenu {
@@ -31,6 +34,9 @@ public final class MainMenu {
     /** Starts the main screen, asks it for the tool's screen by type tag and starts the screen it asks for. */
     public static ActivityController<? extends Activity> open(String type) throws ClassNotFoundException {
         agree();
+        // frames come every 16 ms of the test clock, as on a phone: the main screen's frame watcher
+        // (ChoreographerHelper) asks for every next frame
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started on its own is not the tool's screen
