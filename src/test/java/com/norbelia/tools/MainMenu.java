@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,8 +35,9 @@ public final class MainMenu {
     /** Starts the main screen, asks it for the tool's screen by type tag and starts the screen it asks for. */
     public static ActivityController<? extends Activity> open(String type) throws ClassNotFoundException {
         agree();
-        // frames come every 16 ms of the test clock, as on a phone: the main screen's frame watcher
-        // (ChoreographerHelper) asks for every next frame
+        // frames come every 16 ms of the test clock, as on a phone, and only as it runs: the main screen's
+        // frame watcher (ChoreographerHelper) asks for every next frame
+        ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -45,6 +47,13 @@ public final class MainMenu {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(type + " opens no screen", intent);
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        frame();
+        return controller;
+    }
+
+    /** Lets the test clock run to the next frame: views are measured, laid out and drawn. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -128,7 +129,8 @@ public class DeviceToolsTest {
         assertText(clock, R.id.tv_hour, "13");
         assertText(clock, R.id.tv_minute, "45");
         assertText(clock, R.id.tv_second, "30");
-        assertText(clock, R.id.tv_mill_second, "250");
+        // shown at the first frame after the start
+        assertText(clock, R.id.tv_mill_second, String.valueOf(250 + ShadowChoreographer.getFrameDelay().toMillis()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertText(clock, R.id.tv_minute, "45");

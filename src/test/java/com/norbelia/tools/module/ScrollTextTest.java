@@ -10,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norbelia.tools.R;
 import com.norbelia.tools.MainMenu;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +45,7 @@ public class ScrollTextTest {
 
         Activity display = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        MainMenu.frame();
         ActivityInfo info = display.getPackageManager().getActivityInfo(display.getComponentName(), 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
         TextView txt = display.findViewById(R.id.txt);
@@ -60,7 +58,9 @@ public class ScrollTextTest {
         Object marquee = ReflectionHelpers.getField(txt, "mMarquee");
         assertNotNull("no marquee started", marquee);
         float before = ReflectionHelpers.<Float>callInstanceMethod(marquee, "getScroll");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int frame = 0; frame < 125; frame++) {
+            MainMenu.frame();
+        }
         float after = ReflectionHelpers.<Float>callInstanceMethod(marquee, "getScroll");
         assertTrue("scroll " + before + " -> " + after, after > before);
     }

@@ -2,12 +2,9 @@ package com.norbelia.tools.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,9 +92,7 @@ public class TextToolsTest {
             JsonObject day = texts.getAsJsonArray("lishi").get(turn).getAsJsonObject();
             assertShows(activity, R.id.tv_day, day.get("day").getAsString());
             RecyclerView list = activity.findViewById(R.id.recycler_view);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            MainMenu.frame();
             JsonArray events = day.getAsJsonArray("result");
             assertEquals(events.size(), list.getChildCount());
             TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
@@ -153,7 +148,7 @@ public class TextToolsTest {
         ((TwinklingRefreshLayout) activity.findViewById(R.id.refresh_layout)).startRefresh();
     }
 
-    /** The answer comes on a network thread and is shown from the main looper: run it until the text is there. */
+    /** The answer comes on a network thread and is shown from the main looper: run it, frame by frame, until the text is there. */
     private static void assertShows(Activity activity, int id, String expected) throws InterruptedException {
         TextView view = activity.findViewById(id);
         waitUntil(() -> expected.contentEquals(view.getText()));
@@ -163,7 +158,7 @@ public class TextToolsTest {
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            MainMenu.frame();
         }
     }
 }
