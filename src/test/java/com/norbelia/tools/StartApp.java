@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +18,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.norbelia.stub.StubServer;
+import com.norbelia.total.activity.PolicyAgreementActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (not part of the test run): the app in Robolectric as a phone would run
  * it. The Application comes up first, then the manifest's launcher activity, then each activity that
  * the running code starts, in turn. For each screen it prints the activity's name and its visible
- * texts and saves a PNG under target/screens/.
+ * texts and saves a PNG under target/screens/. The stand-in server answers for the backend and the web
+ * APIs, and on the privacy policy screen the user agrees.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,10 @@ public class StartApp {
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("application: " + app.getClass().getName());
+        StubServer server = new StubServer().start();
+        System.out.println("stand-in server: " + server.url());
+        MainMenu.useServer(server);
+        MainMenu.phoneFrames();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -58,7 +64,10 @@ public class StartApp {
                 return;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            for (int frame = 0; frame < 180; frame++) { // 3 s
+                Thread.sleep(5);
+                MainMenu.frame();
+            }
             View root = activity.getWindow().getDecorView();
             System.out.println("screen " + screen + ": " + name);
             for (String text : texts(root)) {
@@ -74,10 +83,16 @@ public class StartApp {
                 System.out.println("    -> " + png.getPath());
             }
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && activity instanceof PolicyAgreementActivity) {
+                System.out.println("the user agrees to the privacy policy");
+                activity.findViewById(R.id.rtvAPAAgreeAndEnter).performClick();
+                intent = shadowOf(app).getNextStartedActivity();
+            }
             if (intent == null) {
                 System.out.println("the app now waits for the user on " + type.getSimpleName());
             }
         }
+        server.stop();
     }
 
     /** The texts a person sees: shown TextViews and the text of Compose semantics nodes. */

@@ -1,0 +1,56 @@
+package com.norbelia.tools.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.R;
+import com.norbelia.total.utils.AnGuoParams;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The first start against the stand-in server (its own class: the requests go out once per process). */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpRequestsTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Issue 4: the start-up requests reach the server, and the startup_strategy it gives is the one read. */
+    @Test
+    public void startUpRequestsReachTheServer() throws InterruptedException {
+        server.backend().setStartupStrategy(5);
+        Activity policy = MainMenu.launch();
+        policy.findViewById(R.id.rtvAPAAgreeAndEnter).performClick();
+        MainMenu.follow(shadowOf(policy.getApplication()).getNextStartedActivity());
+        for (int i = 0; i < 250 && AnGuoParams.getNetWorkParams() == null; i++) {
+            Thread.sleep(20);
+            MainMenu.frame();
+        }
+        List<String> paths = server.received().stream().map(r -> r.path()).collect(Collectors.toList());
+        assertTrue(paths.toString(), paths.contains("/api/v1/admin/app/params"));
+        assertTrue(paths.toString(), paths.contains("/api/v1/admin/app/package/mapping"));
+        assertEquals(Integer.valueOf(5), AnGuoParams.getNetWorkParams().getStartup_strategy());
+    }
+}
