@@ -20,6 +20,7 @@ import com.norbelia.tools.data.bean.main.MyFunction
 import com.norbelia.tools.data.provider.MainFunctionProvider
 import com.norbelia.tools.module.clock.DigitalClockActivity
 import com.norbelia.tools.module.compass.CompassActivity
+import com.norbelia.tools.module.date.DateCalculationActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
@@ -138,6 +139,7 @@ open class BaseActivity : AppCompatActivity() {
         val screen: Class<*> = when (type) {
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
+            "DATE_CALCULATE" -> DateCalculationActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java

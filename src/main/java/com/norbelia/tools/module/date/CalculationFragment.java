@@ -18,11 +18,11 @@ import com.norbelia.tools.view.KonstantDialog;
 
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds or subtracts a number of days from a start date; the direction is held only in the label
@@ -60,7 +60,7 @@ public final class CalculationFragment extends BaseFragment {
             textView = null;
         }
         String charSequence = textView.getText().toString();
-        DatePickerView view2 = new DatePickerView(context, charSequence, null, 0, 12, null);
+        DatePickerView view2 = new DatePickerView(context, charSequence);
         view2.setOnCancelClick(() -> CalculationFragment.onViewCreated$lambda$6$lambda$3(dialog));
         view2.setOnConfirmClick(value -> CalculationFragment.onViewCreated$lambda$6$lambda$4(this$0, dialog, (String) value));
         KonstantDialog pickerDialog = dialog.addView(view2);

@@ -14,8 +14,8 @@ import com.norbelia.tools.view.SegmentControl;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ColorListKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the date calculation and interval tabs in a pager driven by the segment control.
@@ -34,7 +34,7 @@ public final class DateCalculationActivity extends BaseActivity {
         segmentalTitle[1] = getString(R.string.date_date_interval);
         setSegmentalTitle(segmentalTitle);
         BaseFragment[] baseFragments = new BaseFragment[]{CalculationFragment.Companion.newInstance(), IntervalFragment.Companion.newInstance()};
-        List fragments = ColorListKt.listOf(baseFragments);
+        List fragments = CollectionsKt.listOf(baseFragments);
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
