@@ -26,6 +26,7 @@ import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
+import com.norbelia.tools.module.qrcode.QRCodeActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
@@ -150,6 +151,7 @@ open class BaseActivity : AppCompatActivity() {
             "SCROLL_TEXT" -> RollTextActivity::class.java
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
+            "TYPE_QR" -> QRCodeActivity::class.java
             else -> return
         }
         startActivity(screen)
