@@ -20,11 +20,13 @@ import com.norbelia.tools.data.bean.main.MyFunction
 import com.norbelia.tools.data.provider.MainFunctionProvider
 import com.norbelia.tools.module.clock.DigitalClockActivity
 import com.norbelia.tools.module.compass.CompassActivity
+import com.norbelia.tools.module.date.DateCalculationActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
+import com.norbelia.tools.module.qrcode.QRCodeActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
@@ -138,6 +140,7 @@ open class BaseActivity : AppCompatActivity() {
         val screen: Class<*> = when (type) {
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
+            "DATE_CALCULATE" -> DateCalculationActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java
@@ -148,6 +151,7 @@ open class BaseActivity : AppCompatActivity() {
             "SCROLL_TEXT" -> RollTextActivity::class.java
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
+            "TYPE_QR" -> QRCodeActivity::class.java
             else -> return
         }
         startActivity(screen)
