@@ -27,6 +27,7 @@ import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
+import com.norbelia.tools.module.translate.TranslateActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
@@ -136,6 +137,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun startActivityWithType(type: String) {
         val screen: Class<*> = when (type) {
+            "TYPE_TRANSLATE" -> TranslateActivity::class.java
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java

@@ -4,6 +4,7 @@ import com.norbelia.tools.network.api.DogDiaryApi
 import com.norbelia.tools.network.api.DutangApi
 import com.norbelia.tools.network.api.LishiApi
 import com.norbelia.tools.network.api.MiyuApi
+import com.norbelia.tools.network.api.TranslateApi
 import com.norbelia.tools.network.api.YhylApi
 import com.norbelia.tools.network.api.YiyanApi
 import com.norbelia.tools.network.api.YuluApi
@@ -59,5 +60,8 @@ object NetworkHelper {
     fun getYiyan() = create(YiyanApi::class.java, YiyanApi.HOST).getYiyan().onMain()
 
     fun getDogDiary() = create(DogDiaryApi::class.java, DogDiaryApi.HOST).getDogDiary().onMain()
+
+    fun getTranslate(q: String, from: String, to: String, appid: String, salt: String, sign: String) =
+        create(TranslateApi::class.java, TranslateApi.HOST).getTranslate(q, from, to, appid, salt, sign).onMain()
 
 }
