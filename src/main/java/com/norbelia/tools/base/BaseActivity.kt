@@ -28,6 +28,7 @@ import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
 import com.norbelia.tools.module.translate.TranslateActivity
+import com.norbelia.tools.module.voice.VoiceSpeechActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
@@ -150,6 +151,7 @@ open class BaseActivity : AppCompatActivity() {
             "SCROLL_TEXT" -> RollTextActivity::class.java
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
+            "TEXT_SPEECH" -> VoiceSpeechActivity::class.java
             else -> return
         }
         startActivity(screen)
