@@ -29,6 +29,8 @@ import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.qrcode.QRCodeActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
+import com.norbelia.tools.module.translate.TranslateActivity
+import com.norbelia.tools.module.voice.VoiceSpeechActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
@@ -138,6 +140,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun startActivityWithType(type: String) {
         val screen: Class<*> = when (type) {
+            "TYPE_TRANSLATE" -> TranslateActivity::class.java
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
             "DATE_CALCULATE" -> DateCalculationActivity::class.java
@@ -152,6 +155,7 @@ open class BaseActivity : AppCompatActivity() {
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
             "TYPE_QR" -> QRCodeActivity::class.java
+            "TEXT_SPEECH" -> VoiceSpeechActivity::class.java
             else -> return
         }
         startActivity(screen)
