@@ -31,6 +31,7 @@ import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
 import com.norbelia.tools.module.setting.SettingManager
+import com.norbelia.tools.module.weather.WeatherComposeActivity
 import com.norbelia.tools.module.setting.activity.SettingActivity
 import com.norbelia.tools.view.SegmentControl
 import io.reactivex.disposables.CompositeDisposable
@@ -138,6 +139,7 @@ open class BaseActivity : AppCompatActivity() {
         val screen: Class<*> = when (type) {
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
+            "TYPE_WEATHER" -> WeatherComposeActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java

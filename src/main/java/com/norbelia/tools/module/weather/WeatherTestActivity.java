@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import unnamed.AppBaseActivity;
+import com.norbelia.total.activity.base.AGBaseActivity;
 
 /**
  * Test launcher: its whole content is one button that opens the weather screen.
  */
-public final class WeatherTestActivity extends AppBaseActivity {
+public final class WeatherTestActivity extends AGBaseActivity {
     public static final int $stable = 8;
 
     /**
