@@ -30,6 +30,7 @@ public final class StubServer {
             backend,
             new TextRoutes(),
             new TranslateRoutes());
+            new WeatherRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();

@@ -35,6 +35,7 @@ import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
 import com.norbelia.tools.module.setting.SettingManager
+import com.norbelia.tools.module.weather.WeatherComposeActivity
 import com.norbelia.tools.module.setting.activity.SettingActivity
 import com.norbelia.tools.view.SegmentControl
 import io.reactivex.disposables.CompositeDisposable
@@ -144,6 +145,7 @@ open class BaseActivity : AppCompatActivity() {
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
             "DATE_CALCULATE" -> DateCalculationActivity::class.java
+            "TYPE_WEATHER" -> WeatherComposeActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java
