@@ -23,6 +23,7 @@ import com.norbelia.tools.module.compass.CompassActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
+import com.norbelia.tools.module.extract.PackageActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.ruler.RulerActivity
@@ -148,6 +149,7 @@ open class BaseActivity : AppCompatActivity() {
             "SCROLL_TEXT" -> RollTextActivity::class.java
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
+            "PACKAGE_EXPORT" -> PackageActivity::class.java
             else -> return
         }
         startActivity(screen)
