@@ -32,6 +32,7 @@ import com.norbelia.tools.module.scroll.RollTextActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
+import com.norbelia.tools.module.wallpaper.WallpaperActivity
 import com.norbelia.tools.module.setting.SettingManager
 import com.norbelia.tools.module.setting.activity.SettingActivity
 import com.norbelia.tools.view.SegmentControl
@@ -152,6 +153,7 @@ open class BaseActivity : AppCompatActivity() {
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
             "PACKAGE_EXPORT" -> PackageActivity::class.java
             "TYPE_CONCENTRATION" -> ConcentrationActivity::class.java
+            "TYPE_WALLPAPER" -> WallpaperActivity::class.java
             else -> return
         }
         startActivity(screen)

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.base.BaseActivity;
 import com.norbelia.tools.base.BaseFragment;
 import com.norbelia.tools.base.BaseFragmentAdapter;
 import com.norbelia.tools.view.SegmentControl;
@@ -13,9 +14,12 @@ import com.norbelia.tools.view.SegmentControl;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
+import dagger.hilt.android.AndroidEntryPoint;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@AndroidEntryPoint(BaseActivity.class)
 public final class WallpaperActivity extends Hilt_WallpaperActivity {
     public static final int $stable = 8;
     private ViewPager viewPager;
@@ -35,7 +39,7 @@ public final class WallpaperActivity extends Hilt_WallpaperActivity {
         setSegmentalTitle(new String[]{
                 getString(R.string.wallpaper_translate),
                 getString(R.string.wallpaper_float)});
-        List<BaseFragment> baseFragments = ListUtils.toList(
+        List<BaseFragment> baseFragments = CollectionsKt.listOf(
                 new BaseFragment[]{
                         TransparentWallpaperFragment.Companion.newInstance(),
                         FloatWallpaperFragment.Companion.newInstance()});
