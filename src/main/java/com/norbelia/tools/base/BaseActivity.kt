@@ -21,9 +21,11 @@ import com.norbelia.tools.data.provider.MainFunctionProvider
 import com.norbelia.tools.module.clock.DigitalClockActivity
 import com.norbelia.tools.module.compass.CompassActivity
 import com.norbelia.tools.module.date.DateCalculationActivity
+import com.norbelia.tools.module.concentration.ConcentrationActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
+import com.norbelia.tools.module.extract.PackageActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.qrcode.QRCodeActivity
@@ -34,6 +36,7 @@ import com.norbelia.tools.module.voice.VoiceSpeechActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
+import com.norbelia.tools.module.wallpaper.WallpaperActivity
 import com.norbelia.tools.module.setting.SettingManager
 import com.norbelia.tools.module.weather.WeatherComposeActivity
 import com.norbelia.tools.module.setting.activity.SettingActivity
@@ -158,6 +161,9 @@ open class BaseActivity : AppCompatActivity() {
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
             "TYPE_QR" -> QRCodeActivity::class.java
             "TEXT_SPEECH" -> VoiceSpeechActivity::class.java
+            "PACKAGE_EXPORT" -> PackageActivity::class.java
+            "TYPE_CONCENTRATION" -> ConcentrationActivity::class.java
+            "TYPE_WALLPAPER" -> WallpaperActivity::class.java
             else -> return
         }
         startActivity(screen)
