@@ -28,7 +28,8 @@ public final class StubServer {
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
             backend,
-            new TextRoutes());
+            new TextRoutes(),
+            new ExpressRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();

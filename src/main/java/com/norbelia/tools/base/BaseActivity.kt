@@ -23,6 +23,7 @@ import com.norbelia.tools.module.compass.CompassActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
+import com.norbelia.tools.module.express.activity.ExpressListActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.ruler.RulerActivity
@@ -138,6 +139,7 @@ open class BaseActivity : AppCompatActivity() {
         val screen: Class<*> = when (type) {
             "TYPE_RULER" -> RulerActivity::class.java
             "TYPE_COMPASS" -> CompassActivity::class.java
+            "TYPE_EXPRESS" -> ExpressListActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java

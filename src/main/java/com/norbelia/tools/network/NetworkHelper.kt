@@ -2,6 +2,7 @@ package com.norbelia.tools.network
 
 import com.norbelia.tools.network.api.DogDiaryApi
 import com.norbelia.tools.network.api.DutangApi
+import com.norbelia.tools.network.api.ExpressApi
 import com.norbelia.tools.network.api.LishiApi
 import com.norbelia.tools.network.api.MiyuApi
 import com.norbelia.tools.network.api.YhylApi
@@ -59,5 +60,7 @@ object NetworkHelper {
     fun getYiyan() = create(YiyanApi::class.java, YiyanApi.HOST).getYiyan().onMain()
 
     fun getDogDiary() = create(DogDiaryApi::class.java, DogDiaryApi.HOST).getDogDiary().onMain()
+
+    fun getExpressInfo(q: String) = create(ExpressApi::class.java, ExpressApi.HOST).getExpressInfo(q).onMain()
 
 }

@@ -6,10 +6,10 @@ import com.norbelia.tools.network.response.ExpressResponse;
 
 import java.util.ArrayList;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Observable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public final class ExpressPresenter {
     public static final int $stable = 8;

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.Texts;
+import kotlin.text.StringsKt;
 
 public final class AdapterExpressList extends BaseAdapter {
     public static final int $stable = 8;
@@ -32,39 +32,39 @@ public final class AdapterExpressList extends BaseAdapter {
     // Picks the company logo by a keyword in the company name.
     private final int getDrawableId(String companyName) {
         // The false argument leaves matching case-sensitive.
-        if (Texts.contains(companyName, "\u5929\u5929", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u5929\u5929", false)) {
             return R.drawable.pic_tiantian;
         }
-        if (Texts.contains(companyName, "\u987a\u4e30", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u987a\u4e30", false)) {
             return R.drawable.pic_shunfeng;
         }
         // Non-short-circuit | evaluates both checks; the result equals ||.
-        if (Texts.contains(companyName, "\u90ae\u653f", false, 2, null) | Texts.contains(companyName, "\u5305\u88f9", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u90ae\u653f", false) | StringsKt.contains(companyName, "\u5305\u88f9", false)) {
             return R.drawable.pic_ems;
         }
-        if (Texts.contains(companyName, "\u4e2d\u901a", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u4e2d\u901a", false)) {
             return R.drawable.pic_zhongtong;
         }
-        if (Texts.contains(companyName, "\u5706\u901a", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u5706\u901a", false)) {
             return R.drawable.pic_yuantong;
         }
-        if (Texts.contains(companyName, "\u7533\u901a", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u7533\u901a", false)) {
             return R.drawable.pic_shentong;
         }
-        if (Texts.contains(companyName, "\u97f5\u8fbe", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u97f5\u8fbe", false)) {
             return R.drawable.pic_yunda;
         }
-        if (Texts.contains(companyName, "\u6c47\u901a", false, 2, null) | Texts.contains(companyName, "\u767e\u4e16", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u6c47\u901a", false) | StringsKt.contains(companyName, "\u767e\u4e16", false)) {
             return R.drawable.pic_huiotng;
         }
-        if (Texts.contains(companyName, "\u5168\u5cf0", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u5168\u5cf0", false)) {
             return R.drawable.pic_quanfeng;
         }
-        if (Texts.contains(companyName, "\u5fb7\u90a6", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u5fb7\u90a6", false)) {
             return R.drawable.pic_debang;
         }
         // This single-character key is checked last so the longer names above match first.
-        if (Texts.contains(companyName, "\u5b85", false, 2, null)) {
+        if (StringsKt.contains(companyName, "\u5b85", false)) {
             return R.drawable.pic_zhaijisong;
         }
         return R.mipmap.ic_launcher;
