@@ -31,6 +31,7 @@ public final class StubServer {
             new TextRoutes(),
             new TranslateRoutes());
             new WeatherRoutes());
+            new ExpressRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();

@@ -26,6 +26,7 @@ import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
 import com.norbelia.tools.module.extract.PackageActivity
+import com.norbelia.tools.module.express.activity.ExpressListActivity
 import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.qrcode.QRCodeActivity
@@ -149,6 +150,7 @@ open class BaseActivity : AppCompatActivity() {
             "TYPE_COMPASS" -> CompassActivity::class.java
             "DATE_CALCULATE" -> DateCalculationActivity::class.java
             "TYPE_WEATHER" -> WeatherComposeActivity::class.java
+            "TYPE_EXPRESS" -> ExpressListActivity::class.java
             "DOG_DIARY" -> DogDiaryActivity::class.java
             "MIYU" -> MiyuActivity::class.java
             "YHYL" -> YhylActivity::class.java

@@ -2,6 +2,7 @@ package com.norbelia.tools.network
 
 import com.norbelia.tools.network.api.DogDiaryApi
 import com.norbelia.tools.network.api.DutangApi
+import com.norbelia.tools.network.api.ExpressApi
 import com.norbelia.tools.network.api.LishiApi
 import com.norbelia.tools.network.api.MiyuApi
 import com.norbelia.tools.network.api.TranslateApi
@@ -63,5 +64,6 @@ object NetworkHelper {
 
     fun getTranslate(q: String, from: String, to: String, appid: String, salt: String, sign: String) =
         create(TranslateApi::class.java, TranslateApi.HOST).getTranslate(q, from, to, appid, salt, sign).onMain()
+    fun getExpressInfo(q: String) = create(ExpressApi::class.java, ExpressApi.HOST).getExpressInfo(q).onMain()
 
 }
