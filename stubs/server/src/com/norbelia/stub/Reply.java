@@ -3,6 +3,8 @@ package com.norbelia.stub;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 public final class Reply {
@@ -11,6 +13,13 @@ public final class Reply {
     final int status;
     final String contentType;
     final byte[] body;
+    /** When set, writes the body (of length bytes) in place of body, as it goes. */
+    Stream stream;
+    long length;
+
+    public interface Stream {
+        void writeTo(OutputStream out) throws IOException;
+    }
 
     private Reply(int status, String contentType, byte[] body) {
         this.status = status;
@@ -30,5 +39,13 @@ public final class Reply {
 
     public static Reply json(int status, Object value) {
         return new Reply(status, "application/json; charset=utf-8", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The body of length bytes written by stream as it goes (application/octet-stream). */
+    public static Reply stream(int status, long length, Stream stream) {
+        Reply reply = new Reply(status, "application/octet-stream", new byte[0]);
+        reply.stream = stream;
+        reply.length = length;
+        return reply;
     }
 }

@@ -28,7 +28,8 @@ public final class StubServer {
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
             backend,
-            new TextRoutes());
+            new TextRoutes(),
+            new SpeedRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -78,6 +79,14 @@ public final class StubServer {
             reply = Reply.json(500, Map.of("code", 500, "message", String.valueOf(e)));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.stream != null) {
+            exchange.sendResponseHeaders(reply.status, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                reply.stream.writeTo(out);
+            }
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);

@@ -27,6 +27,7 @@ import com.norbelia.tools.module.lishi.LishiActivity
 import com.norbelia.tools.module.miyu.MiyuActivity
 import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
+import com.norbelia.tools.module.speed.NetSpeedActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
@@ -148,6 +149,7 @@ open class BaseActivity : AppCompatActivity() {
             "SCROLL_TEXT" -> RollTextActivity::class.java
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
+            "NETWORK_SPEED" -> NetSpeedActivity::class.java
             else -> return
         }
         startActivity(screen)

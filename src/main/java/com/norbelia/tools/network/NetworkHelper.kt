@@ -4,6 +4,7 @@ import com.norbelia.tools.network.api.DogDiaryApi
 import com.norbelia.tools.network.api.DutangApi
 import com.norbelia.tools.network.api.LishiApi
 import com.norbelia.tools.network.api.MiyuApi
+import com.norbelia.tools.network.api.SpeedApi
 import com.norbelia.tools.network.api.YhylApi
 import com.norbelia.tools.network.api.YiyanApi
 import com.norbelia.tools.network.api.YuluApi
@@ -11,7 +12,10 @@ import com.tencent.mmkv.MMKV
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -59,5 +63,15 @@ object NetworkHelper {
     fun getYiyan() = create(YiyanApi::class.java, YiyanApi.HOST).getYiyan().onMain()
 
     fun getDogDiary() = create(DogDiaryApi::class.java, DogDiaryApi.HOST).getDogDiary().onMain()
+
+    /** One of SpeedApi.CANDIDATE_URLS, to be run on the calling thread; a set base URL takes the place of its host. */
+    fun getSpeedDownload(url: String, range: String): Call<ResponseBody> {
+        val api = create(SpeedApi::class.java, SpeedApi.HOST)
+        if (url == SpeedApi.DEFAULT_URL) {
+            return api.getDownload(range)
+        }
+        val customUrl = MMKV.defaultMMKV().decodeString(BASE_URL_KEY, null)
+        return api.getDownloadFromUrl(if (customUrl.isNullOrEmpty()) url else customUrl + url.toHttpUrl().encodedPath.drop(1), range)
+    }
 
 }
