@@ -20,6 +20,7 @@ import com.norbelia.tools.data.bean.main.MyFunction
 import com.norbelia.tools.data.provider.MainFunctionProvider
 import com.norbelia.tools.module.clock.DigitalClockActivity
 import com.norbelia.tools.module.compass.CompassActivity
+import com.norbelia.tools.module.decibel.DecibelActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
@@ -150,6 +151,7 @@ open class BaseActivity : AppCompatActivity() {
             "DEVICE_INFORMATION" -> DeviceInfoActivity::class.java
             "DIGITAL_CLOCK" -> DigitalClockActivity::class.java
             "NETWORK_SPEED" -> NetSpeedActivity::class.java
+            "DECIBEL_CALCULATOR" -> DecibelActivity::class.java
             else -> return
         }
         startActivity(screen)
