@@ -22,6 +22,7 @@ import com.norbelia.tools.module.clock.DigitalClockActivity
 import com.norbelia.tools.module.compass.CompassActivity
 import com.norbelia.tools.module.date.DateCalculationActivity
 import com.norbelia.tools.module.concentration.ConcentrationActivity
+import com.norbelia.tools.module.decibel.DecibelActivity
 import com.norbelia.tools.module.deviceinfo.DeviceInfoActivity
 import com.norbelia.tools.module.diary.DogDiaryActivity
 import com.norbelia.tools.module.dutang.DutangActivity
@@ -34,6 +35,7 @@ import com.norbelia.tools.module.ruler.RulerActivity
 import com.norbelia.tools.module.scroll.RollTextActivity
 import com.norbelia.tools.module.translate.TranslateActivity
 import com.norbelia.tools.module.voice.VoiceSpeechActivity
+import com.norbelia.tools.module.speed.NetSpeedActivity
 import com.norbelia.tools.module.yhyl.YhylActivity
 import com.norbelia.tools.module.yiyan.YiyanActivity
 import com.norbelia.tools.module.yulu.YuluActivity
@@ -166,6 +168,8 @@ open class BaseActivity : AppCompatActivity() {
             "PACKAGE_EXPORT" -> PackageActivity::class.java
             "TYPE_CONCENTRATION" -> ConcentrationActivity::class.java
             "TYPE_WALLPAPER" -> WallpaperActivity::class.java
+            "NETWORK_SPEED" -> NetSpeedActivity::class.java
+            "DECIBEL_CALCULATOR" -> DecibelActivity::class.java
             else -> return
         }
         startActivity(screen)
