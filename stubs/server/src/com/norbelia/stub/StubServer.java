@@ -29,9 +29,9 @@ public final class StubServer {
     private final List<Routes> groups = List.of(
             backend,
             new TextRoutes(),
-            new TranslateRoutes());
-            new WeatherRoutes());
-            new ExpressRoutes());
+            new TranslateRoutes(),
+            new WeatherRoutes(),
+            new ExpressRoutes(),
             new SpeedRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();

@@ -68,7 +68,9 @@ object NetworkHelper {
 
     fun getTranslate(q: String, from: String, to: String, appid: String, salt: String, sign: String) =
         create(TranslateApi::class.java, TranslateApi.HOST).getTranslate(q, from, to, appid, salt, sign).onMain()
+
     fun getExpressInfo(q: String) = create(ExpressApi::class.java, ExpressApi.HOST).getExpressInfo(q).onMain()
+
     /** One of SpeedApi.CANDIDATE_URLS, to be run on the calling thread; a set base URL takes the place of its host. */
     fun getSpeedDownload(url: String, range: String): Call<ResponseBody> {
         val api = create(SpeedApi::class.java, SpeedApi.HOST)
