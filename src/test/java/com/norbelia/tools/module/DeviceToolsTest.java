@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -125,12 +124,13 @@ public class DeviceToolsTest {
         now.set(Calendar.MILLISECOND, 250);
         SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
 
+        long start = SystemClock.uptimeMillis();
         Activity clock = open("DIGITAL_CLOCK").get();
         assertText(clock, R.id.tv_hour, "13");
         assertText(clock, R.id.tv_minute, "45");
         assertText(clock, R.id.tv_second, "30");
-        // shown at the first frame after the start
-        assertText(clock, R.id.tv_mill_second, String.valueOf(250 + ShadowChoreographer.getFrameDelay().toMillis()));
+        // shown at the last frame of the start
+        assertText(clock, R.id.tv_mill_second, String.valueOf(250 + SystemClock.uptimeMillis() - start));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertText(clock, R.id.tv_minute, "45");
