@@ -30,6 +30,7 @@ public final class BackendRoutes implements Routes {
         paths.put("GET /api/v1/admin/app/package/mapping", this::packageMapping);
         paths.put("GET /api/v2/userInfo", this::userInfo);
         paths.put("GET /api/v2/admin/update", this::update);
+        paths.put("GET /1/classes/update_version/Ddwe3339/", this::toolsUpdate);
         paths.put("POST /api/v1/stat/launch", this::stat);
         paths.put("POST /api/v1/stat/event", this::stat);
         paths.put("POST /api/v1/stat/page_track", this::stat);
@@ -64,6 +65,14 @@ public final class BackendRoutes implements Routes {
     private Reply packageMapping(Request request) {
         String name = request.header("Package-Name");
         return apps.has(name) ? ok(apps.getAsJsonObject(name).get("mapping")) : fail(BAD_REQUEST, "unknown package " + name);
+    }
+
+    /** The tools' own update record (UpdateApi, a REST data store): the latest version of com.norbelia.tools. */
+    private synchronized Reply toolsUpdate(Request request) {
+        JsonObject record = new JsonObject();
+        record.add("versionCode", params("com.norbelia.tools").get("version_code"));
+        record.add("versionName", params("com.norbelia.tools").get("version_name"));
+        return Reply.json(record);
     }
 
     private Reply userInfo(Request request) {

@@ -6,6 +6,7 @@ import com.norbelia.tools.network.api.ExpressApi
 import com.norbelia.tools.network.api.LishiApi
 import com.norbelia.tools.network.api.MiyuApi
 import com.norbelia.tools.network.api.TranslateApi
+import com.norbelia.tools.network.api.UpdateApi
 import com.norbelia.tools.network.api.SpeedApi
 import com.norbelia.tools.network.api.YhylApi
 import com.norbelia.tools.network.api.YiyanApi
@@ -68,6 +69,8 @@ object NetworkHelper {
 
     fun getTranslate(q: String, from: String, to: String, appid: String, salt: String, sign: String) =
         create(TranslateApi::class.java, TranslateApi.HOST).getTranslate(q, from, to, appid, salt, sign).onMain()
+
+    fun getUpdate() = create(UpdateApi::class.java, UpdateApi.HOST).getUpdate().onMain()
 
     fun getExpressInfo(q: String) = create(ExpressApi::class.java, ExpressApi.HOST).getExpressInfo(q).onMain()
 

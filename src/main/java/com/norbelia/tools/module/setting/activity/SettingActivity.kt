@@ -11,6 +11,7 @@ import com.norbelia.tools.base.ThemeChanged
 import com.norbelia.tools.base.UserHeaderChanged
 import com.norbelia.tools.base.ViewScaleChanged
 import com.norbelia.tools.module.setting.SettingManager
+import com.norbelia.tools.network.NetworkHelper
 import com.norbelia.tools.view.ItemView
 import com.norbelia.total.utils.AGSettingPageUtils
 import org.greenrobot.eventbus.EventBus
@@ -47,6 +48,7 @@ class SettingActivity : BaseActivity() {
             AGSettingPageUtils.openAbout(this)
         }
         findViewById<ItemView>(R.id.layout_update).setHintText(BuildConfig.VERSION_NAME)
+        findViewById<ItemView>(R.id.layout_update).setOnClickListener { checkUpdate() }
         findViewById<ItemView>(R.id.layout_reset).setOnClickListener {
             SettingManager.reset(this)
             EventBus.getDefault().post(CollectionSettingChanged())
@@ -56,6 +58,13 @@ class SettingActivity : BaseActivity() {
         findViewById<ItemView>(R.id.layout_exit).setOnClickListener {
             finishAffinity()
         }
+    }
+
+    /** Asks for the latest version record and says whether it is newer than this build. */
+    private fun checkUpdate() {
+        mDisposable.add(NetworkHelper.getUpdate().subscribe({ update ->
+            showToast(getString(if (update.versionCode > BuildConfig.VERSION_CODE) R.string.app_update_title else R.string.latest_version))
+        }, { showToast("获取数据失败，请稍后重试") }))
     }
 
     /**
