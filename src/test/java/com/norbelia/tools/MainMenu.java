@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The main menu as a person reaches it: after agreeing to the privacy policy. */
 public final class MainMenu {
@@ -105,6 +106,17 @@ public final class MainMenu {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         frame();
         return controller;
+    }
+
+    /**
+     * Answers come on other threads and are shown from the main looper: frames pass, 20 ms of real time
+     * apart, until the condition holds or 5 s have gone; the caller asserts what it expects.
+     */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            frame();
+        }
     }
 
     /** Lets the test clock run to the next frame: views are measured, laid out and drawn. */

@@ -44,10 +44,7 @@ public class StartUpRequestsTest {
         Activity policy = MainMenu.launch();
         policy.findViewById(R.id.rtvAPAAgreeAndEnter).performClick();
         MainMenu.follow(shadowOf(policy.getApplication()).getNextStartedActivity());
-        for (int i = 0; i < 250 && AnGuoParams.getNetWorkParams() == null; i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
+        MainMenu.waitUntil(() -> AnGuoParams.getNetWorkParams() != null);
         List<String> paths = server.received().stream().map(r -> r.path()).collect(Collectors.toList());
         assertTrue(paths.toString(), paths.contains("/api/v1/admin/app/params"));
         assertTrue(paths.toString(), paths.contains("/api/v1/admin/app/package/mapping"));

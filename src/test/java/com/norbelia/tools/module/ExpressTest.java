@@ -25,7 +25,6 @@ import com.squareup.picasso.PicassoProvider;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +61,7 @@ public class ExpressTest {
         Activity activity = MainMenu.open("TYPE_EXPRESS").get();
         Dialog dialog = add(activity, "SF123456789012", "books");
         ListView list = activity.findViewById(R.id.listview_express);
-        waitUntil(() -> list.getChildCount() == 1);
+        MainMenu.waitUntil(() -> list.getChildCount() == 1);
         assertFalse(dialog.isShowing());
         assertEquals("顺丰速运：SF123456789012", text(list.getChildAt(0), R.id.tv_express_num));
         assertEquals("books", text(list.getChildAt(0), R.id.tv_name));
@@ -72,14 +71,14 @@ public class ExpressTest {
         Activity detail = Robolectric.buildActivity(ExpressDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView trace = detail.findViewById(R.id.layout_recycler);
-        waitUntil(() -> trace.getChildCount() > 0);
+        MainMenu.waitUntil(() -> trace.getChildCount() > 0);
         assertEquals(saved.getMessages().size(), trace.getChildCount());
         assertEquals(saved.getMessages().get(0).getContext(), text(trace.getChildAt(0), R.id.tv_location));
         assertEquals(saved.getStatus(), text(detail.getWindow().getDecorView(), R.id.tv_state_express));
 
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        waitUntil(() -> list.getChildCount() == 0);
+        MainMenu.waitUntil(() -> list.getChildCount() == 0);
         assertEquals(0, list.getChildCount());
         assertTrue(ExpressManager.INSTANCE.getExpressList().isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_tips).getVisibility());
@@ -92,7 +91,7 @@ public class ExpressTest {
         Dialog dialog = add(activity, "123", "");
         String failed = activity.getString(R.string.query_express_failed);
         TextView company = dialog.findViewById(R.id.tv_company);
-        waitUntil(() -> failed.contentEquals(company.getText()));
+        MainMenu.waitUntil(() -> failed.contentEquals(company.getText()));
         assertEquals(failed, company.getText().toString());
         assertTrue(dialog.isShowing());
         assertTrue(ExpressManager.INSTANCE.getExpressList().isEmpty());
@@ -111,10 +110,4 @@ public class ExpressTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
-    }
 }

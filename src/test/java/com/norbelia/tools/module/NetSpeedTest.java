@@ -77,10 +77,7 @@ public class NetSpeedTest {
         Button start = activity.findViewById(R.id.btn_start);
         start.performClick();
         assertFalse(start.isEnabled());
-        for (int i = 0; i < 250 && !start.isEnabled(); i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
+        MainMenu.waitUntil(start::isEnabled);
         assertTrue(start.isEnabled());
         return activity;
     }

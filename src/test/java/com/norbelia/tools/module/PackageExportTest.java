@@ -121,10 +121,7 @@ public class PackageExportTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
+        MainMenu.waitUntil(condition);
         assertTrue("waited 5 s", condition.getAsBoolean());
     }
 }

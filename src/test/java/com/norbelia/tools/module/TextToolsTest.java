@@ -23,7 +23,6 @@ import com.tencent.mmkv.MMKV;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +125,7 @@ public class TextToolsTest {
         TextRoutes.setRefusing(true);
         Activity activity = open("MIYU");
         String failure = "获取数据失败，请稍后重试";
-        waitUntil(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
+        MainMenu.waitUntil(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(failure, ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_topic)).getText().toString());
     }
@@ -151,14 +150,8 @@ public class TextToolsTest {
     /** The answer comes on a network thread and is shown from the main looper: run it, frame by frame, until the text is there. */
     private static void assertShows(Activity activity, int id, String expected) throws InterruptedException {
         TextView view = activity.findViewById(id);
-        waitUntil(() -> expected.contentEquals(view.getText()));
+        MainMenu.waitUntil(() -> expected.contentEquals(view.getText()));
         assertEquals(expected, view.getText().toString());
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
-    }
 }

@@ -53,10 +53,7 @@ public class TranslateTest {
         ((Spinner) activity.findViewById(R.id.spinner_origin)).setSelection(1); // 中文
         ((Spinner) activity.findViewById(R.id.spinner_result)).setSelection(2); // 日语
         activity.findViewById(R.id.btn_translate).performClick();
-        for (int i = 0; i < 250 && result.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            MainMenu.frame();
-        }
+        MainMenu.waitUntil(() -> result.getText().length() > 0);
         assertEquals("こんにちは\n世界", result.getText().toString());
 
         activity.findViewById(R.id.btn_copy).performClick();

@@ -60,10 +60,7 @@ public class SettingTest {
             server.backend().setLatestVersion(latest, "1.2." + latest);
             ShadowToast.reset();
             settings.findViewById(R.id.layout_update).findViewById(R.id.item_view).performClick();
-            for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(20);
-                MainMenu.frame();
-            }
+            MainMenu.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(settings.getString(latest > 21 ? R.string.app_update_title : R.string.latest_version),
                     ShadowToast.getTextOfLatestToast());
         }
