@@ -14,6 +14,7 @@ import com.norbelia.stub.StubServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.tools.network.NetworkHelper;
 import com.norbelia.total.AnGuo;
+import com.norbelia.total.bean.TokenManager;
 import com.norbelia.total.net.AGOkHttpUtils;
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig;
 import com.tencent.mmkv.MMKV;
@@ -55,6 +56,15 @@ public final class MainMenu {
         ServerUrlConfig.INSTANCE.setOverrideGoBaseUrl(server.url());
         ServerUrlConfig.INSTANCE.setOverrideBaseUrl(server.url());
         AGOkHttpUtils.INSTANCE.syncDomains();
+    }
+
+    /**
+     * A person who signed in earlier: the server issued a token to the user and the app keeps it where
+     * its sign-in keeps it (TokenManager). Returns the user's id.
+     */
+    public static String signIn(StubServer server, String userId) {
+        TokenManager.INSTANCE.setToken(server.accounts().signIn(userId));
+        return userId;
     }
 
     /** The app from its launcher icon: each activity that the running code starts is started in turn; the last one. */

@@ -3,6 +3,9 @@ package com.norbelia.stub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import static com.norbelia.stub.Reply.fail;
+import static com.norbelia.stub.Reply.ok;
 import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
@@ -10,19 +13,20 @@ import java.util.Map;
 
 /**
  * Answers in the backend's envelope {"code", "message", "data"} (code 20000 is success), from the apps
- * and users in data/apps.json and data/users.json. Users are not VIP unless a test calls setVip(true).
+ * in data/apps.json and the users of Accounts.
  */
 public final class BackendRoutes implements Routes {
-    private static final int OK = 20000;
-    private static final int BAD_REQUEST = 40000;
+    static final int BAD_REQUEST = 40000;
     /** A code on which the app signs the user out (TokenInterceptor). */
-    private static final int NOT_SIGNED_IN = 70001;
+    static final int NOT_SIGNED_IN = 70001;
 
     /** package name -> {"params": AdminParams, "mapping": AppPackageMapping} */
     private final JsonObject apps = StubServer.data("apps.json").getAsJsonObject();
-    /** token -> AGV2UserInfo without vip_expiry_time and package_name */
-    private final JsonObject users = StubServer.data("users.json").getAsJsonObject();
-    private volatile boolean vip;
+    private final Accounts accounts;
+
+    BackendRoutes(Accounts accounts) {
+        this.accounts = accounts;
+    }
 
     @Override
     public void register(Map<String, Handler> paths) {
@@ -34,11 +38,6 @@ public final class BackendRoutes implements Routes {
         paths.put("POST /api/v1/stat/launch", this::stat);
         paths.put("POST /api/v1/stat/event", this::stat);
         paths.put("POST /api/v1/stat/page_track", this::stat);
-    }
-
-    /** Signed-in users are VIP for a year from the answer on (true) or not VIP (false, the default). */
-    public void setVip(boolean vip) {
-        this.vip = vip;
     }
 
     /** The startup_strategy that every app's parameters give from now on; null gives none. */
@@ -76,15 +75,8 @@ public final class BackendRoutes implements Routes {
     }
 
     private Reply userInfo(Request request) {
-        String token = request.header("Authorization");
-        if (token == null || !users.has(token)) {
-            return fail(NOT_SIGNED_IN, "not signed in");
-        }
-        JsonObject user = users.getAsJsonObject(token).deepCopy();
-        user.addProperty("package_name", request.header("Package-Name"));
-        // seconds; 0 is "not VIP"
-        user.addProperty("vip_expiry_time", vip ? System.currentTimeMillis() / 1000 + 365L * 24 * 3600 : 0);
-        return ok(user);
+        String id = accounts.userId(request);
+        return id == null ? fail(NOT_SIGNED_IN, "not signed in") : ok(accounts.info(id, request.header("Package-Name")));
     }
 
     /** XUpdate's default answer: UpdateStatus 0 for an unknown package, else 1 with the latest version. */
@@ -118,20 +110,5 @@ public final class BackendRoutes implements Routes {
 
     private JsonObject params(String name) {
         return apps.getAsJsonObject(name).getAsJsonObject("params");
-    }
-
-    private static Reply ok(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", OK);
-        answer.addProperty("message", "ok");
-        answer.add("data", data);
-        return Reply.json(answer);
-    }
-
-    private static Reply fail(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return Reply.json(answer);
     }
 }

@@ -2,6 +2,8 @@
 package com.norbelia.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -35,6 +37,23 @@ public final class Reply {
     /** 200 with the text as it is (text/plain). */
     public static Reply text(String text) {
         return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The backend's envelope of success: code 20000, "ok", and data (a Gson tree or any object Gson writes). */
+    public static Reply ok(Object data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 20000);
+        answer.addProperty("message", "ok");
+        answer.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        return json(answer);
+    }
+
+    /** The backend's envelope of a refusal: its code and message, no data. */
+    public static Reply fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return json(answer);
     }
 
     public static Reply json(int status, Object value) {

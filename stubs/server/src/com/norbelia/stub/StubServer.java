@@ -23,7 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * through NetworkHelper.BASE_URL_KEY), and stop it at the end. Each API group answers its own paths.
  */
 public final class StubServer {
-    private final BackendRoutes backend = new BackendRoutes();
+    private final Accounts accounts = new Accounts();
+    private final BackendRoutes backend = new BackendRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -62,6 +63,11 @@ public final class StubServer {
 
     public BackendRoutes backend() {
         return backend;
+    }
+
+    /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
+    public Accounts accounts() {
+        return accounts;
     }
 
     /** Every request received so far, in order of arrival. */
