@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The main menu as a person reaches it: after agreeing to the privacy policy. */
@@ -76,11 +78,17 @@ public final class MainMenu {
 
     /** Starts the intent's activity and each one started after it within a second; returns the last. */
     public static Activity follow(Intent intent) {
+        return follow(intent, new ArrayList<>());
+    }
+
+    /** As follow(intent), adding the class of each activity started, in turn, to chain. */
+    public static Activity follow(Intent intent, List<Class<?>> chain) {
         Activity activity = null;
         while (intent != null) {
             try {
                 activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class), intent).setup().get();
+                chain.add(activity.getClass());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }

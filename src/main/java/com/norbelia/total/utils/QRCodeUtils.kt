@@ -3,6 +3,7 @@ package com.norbelia.total.utils
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 
@@ -30,7 +31,8 @@ object QRCodeUtils {
                 content,
                 BarcodeFormat.QR_CODE,
                 widthInPixels,
-                heightInPixels
+                heightInPixels,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
             )
         } catch (e: WriterException) {
             e.printStackTrace()

@@ -37,7 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
-    private static final String TEXT = "issue 18: https://example.org/?q=1";
+    /** Chinese and Latin text: the code carries it as UTF-8. */
+    private static final String TEXT = "取件码 7-3-1108 东门快递柜 https://example.org/?q=1";
 
     @Test
     public void createThenScan() throws Exception {

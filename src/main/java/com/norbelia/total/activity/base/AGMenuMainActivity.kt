@@ -17,8 +17,7 @@ open class AGMenuMainActivity : AGBaseMainActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AnGuo.onCreateOptionsMenu(this, menu)
-        // Returning false here keeps the options menu from being shown.
-        return false
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
