@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Reply {
     private static final Gson GSON = new Gson();
@@ -58,6 +60,26 @@ public final class Reply {
 
     public static Reply json(int status, Object value) {
         return new Reply(status, "application/json; charset=utf-8", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Server-sent events (text/event-stream): each event a "data: ..." line and a blank line, written one by one. */
+    public static Reply events(List<String> events) {
+        List<byte[]> lines = new ArrayList<>();
+        long length = 0;
+        for (String event : events) {
+            byte[] line = ("data: " + event + "\n\n").getBytes(StandardCharsets.UTF_8);
+            lines.add(line);
+            length += line.length;
+        }
+        Reply reply = new Reply(200, "text/event-stream; charset=utf-8", new byte[0]);
+        reply.length = length;
+        reply.stream = out -> {
+            for (byte[] line : lines) {
+                out.write(line);
+                out.flush();
+            }
+        };
+        return reply;
     }
 
     /** The body of length bytes written by stream as it goes (application/octet-stream). */

@@ -1,0 +1,101 @@
+package com.norbelia.total.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.norbelia.stub.AiRoutes;
+import com.norbelia.stub.Request;
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.total.R;
+import com.norbelia.total.activity.AGAiChatActivity;
+import com.norbelia.total.utils.AGSettingPageUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/**
+ * The AI assistant (issue 27), opened as the "AI" rows of the layer open it (AGSettingPageUtils.openAI), against the
+ * stand-in server: its models, a chosen model and role, answers streamed in parts, and an empty question not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiChatTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+        MainMenu.signIn(server, "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Job 1: an empty question is not sent; two questions in a row with the chosen model and role are answered in
+     * parts joined as they come, and each costs points.
+     */
+    @Test
+    public void answersTwoQuestionsWithTheChosenModelAndRole() throws Exception {
+        server.accounts().setPoints("1", 20);
+        Activity chat = openChat();
+        Screen screen = new Screen(chat);
+        screen.waitFor("通用对话");
+        screen.click(chat.getString(R.string.send));
+        screen.click("通用对话");
+        screen.click("深度推理");
+        screen.click(chat.getString(R.string.ai_edit_role));
+        screen.type(chat.getString(R.string.ai_chat_default_system_role), "导游");
+        screen.click(chat.getString(R.string.confirm));
+
+        ask(screen, chat, "北京有什么好玩的？");
+        String first = screen.waitFor("其中说到：北京有什么好玩的。");
+        assertEquals("【深度推理】（角色：导游）你问的是「北京有什么好玩的？」。其中说到：北京有什么好玩的。", first);
+        ask(screen, chat, "故宫 门票 多少钱");
+        String second = screen.waitFor("其中说到：故宫、门票、多少钱。");
+        assertEquals("【深度推理】（角色：导游）你问的是「故宫 门票 多少钱」。其中说到：故宫、门票、多少钱。", second);
+        assertTrue(screen.texts().contains(first));
+
+        assertEquals(20 - 2 * AiRoutes.CHAT_COST, server.accounts().points("1"));
+        assertEquals("an empty question is sent", 2,
+                server.received().stream().filter(r -> r.path().equals("/api/v2/ai/chat")).count());
+        Request last = lastChat();
+        assertTrue(last.body(), last.body().contains("\"model\":\"stand-in-reasoner\""));
+        assertTrue(last.body(), last.body().contains("{\"role\":\"system\",\"content\":\"导游\"}"));
+    }
+
+    /** From the main screen, the chat as its AI entries open it. */
+    private static Activity openChat() {
+        Activity main = MainMenu.main();
+        AGSettingPageUtils.INSTANCE.openAI(main);
+        Activity chat = MainMenu.follow(shadowOf(main).getNextStartedActivity());
+        assertTrue(String.valueOf(chat), chat instanceof AGAiChatActivity);
+        return chat;
+    }
+
+    private static void ask(Screen screen, Activity chat, String question) throws InterruptedException {
+        screen.type(chat.getString(R.string.ai_input_placeholder), question);
+        screen.click(chat.getString(R.string.send));
+    }
+
+    private Request lastChat() {
+        Request last = null;
+        for (Request request : server.received()) {
+            if (request.path().equals("/api/v2/ai/chat")) {
+                last = request;
+            }
+        }
+        return last;
+    }
+}
