@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 public interface DataFetcher {
 
   void loadData(Priority priority, DataCallback callback);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
 public abstract class EmptyArrays {
     /**
      * A shared zero-length array; having no slots, it holds no entries.
      */
-    public static final MutableEntry[] EMPTY = new MutableEntry[0];
+    public static final Map.Entry[] EMPTY = new Map.Entry[0];
 }

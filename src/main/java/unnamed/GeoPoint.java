@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+
 /**
  * Immutable. The label may be null.
  */
-public final class GeoPoint extends Location {
+public final class GeoPoint extends ParsedResult {
     private final double latitude;
     private final double longitude;
     private final double altitude;
     private final String label;
 
     GeoPoint(double latitude, double longitude, double altitude, String label) {
-        super(LocationType.GEO);
+        super(ParsedResultType.GEO);
         this.latitude = latitude;
         this.longitude = longitude;
         this.altitude = altitude;
@@ -18,7 +21,7 @@ public final class GeoPoint extends Location {
     }
 
     @Override
-    public String describe() {
+    public String getDisplayResult() {
         StringBuilder sb = new StringBuilder(20);
         sb.append(latitude).append(", ").append(longitude);
         // Altitude is appended only when strictly positive, so zero and negative values are

@@ -6,7 +6,7 @@ public abstract class PackedIntHalves {
      * Puts v in the upper 32 bits and leaves the lower bits zero.
      */
     public static final long packHigh(int v) {
-        return InlineValues.wrap((long) v << 32);
+        return (long) v << 32;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Sink;
+import okio.Source;
+
 /**
  * Pairs a Source with a Sink, plus a cancel operation over both.
  */

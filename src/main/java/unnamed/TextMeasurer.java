@@ -22,7 +22,7 @@ public abstract class TextMeasurer {
         // Paint.getTextBounds takes a CharSequence only from API 29. Earlier versions need a
         // String copy.
         if(Build.VERSION.SDK_INT >= 29) {
-            Api29TextBounds.getTextBounds(paint, text, start, end, outRect);
+            paint.getTextBounds(text, start, end, outRect);
             return;
         }
         paint.getTextBounds(text.toString(), start, end, outRect);
@@ -31,7 +31,7 @@ public abstract class TextMeasurer {
     public static final Rect measureSpannedText(TextPaint paint, CharSequence text, int start, int end) {
         // Text is measured run by run only when metric-affecting spans fall in the range.
         // Otherwise it is measured once with the given paint.
-        if(text instanceof Spanned && SpanChecks.hasSpan(((Spanned)text), MetricAffectingSpan.class, start, end)) {
+        if(text instanceof Spanned && ((Spanned)text).nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
             Rect bounds = new Rect();
             Rect runBounds = new Rect();
             TextPaint runPaint = new TextPaint();
