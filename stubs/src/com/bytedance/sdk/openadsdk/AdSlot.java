@@ -21,6 +21,10 @@ public final class AdSlot {
             return this;
         }
 
+        public Builder setDownloadType(int downloadType) {
+            return this;
+        }
+
         public Builder setSupportDeepLink(boolean support) {
             return this;
         }

@@ -3,4 +3,5 @@ package com.bytedance.sdk.openadsdk;
 
 public interface TTAdConstant {
     int VERTICAL = 1;
+    int DOWNLOAD_TYPE_POPUP = 1;
 }

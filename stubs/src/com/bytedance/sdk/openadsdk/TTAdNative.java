@@ -20,6 +20,11 @@ public final class TTAdNative {
         mainHandler.post(() -> listener.onSplashLoadFail(new CSJAdError(NO_FILL, NO_FILL_MSG)));
     }
 
+    /** The older splash API (SplashAdActivity): reports no fill through onError. */
+    public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
+        mainHandler.post(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+    }
+
     public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
         mainHandler.post(() -> listener.onError(NO_FILL, NO_FILL_MSG));
     }
@@ -40,6 +45,14 @@ public final class TTAdNative {
         void onSplashRenderSuccess(CSJSplashAd ad);
 
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
     }
 
     public interface NativeExpressAdListener {

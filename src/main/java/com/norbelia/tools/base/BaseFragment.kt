@@ -6,9 +6,27 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * Base of the tools pages: toast, keyboard and the host screen's title.
+ * Base of the tools pages: toast, keyboard, the host screen's title and a load on first show.
  */
 open class BaseFragment : Fragment() {
+
+    private var loaded = false
+
+    /** The context of the host, once attached. */
+    val notNullContext: Context
+        get() = requireContext()
+
+    /** Runs once, when the page first comes to the front (the pager resumes only the current page). */
+    open fun onLazyLoad() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!loaded) {
+            loaded = true
+            onLazyLoad()
+        }
+    }
 
     fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()

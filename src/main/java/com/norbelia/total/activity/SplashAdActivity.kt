@@ -10,8 +10,8 @@ import com.norbelia.ads.config.AdConfig
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGThemeActivity
 import com.norbelia.total.ads.AdSwitch
-import com.norbelia.total.utils.LogUtils
-import com.norbelia.total.utils.ScreenUtils
+import com.norbelia.total.utils.LL
+import com.norbelia.total.utils.ScreenUtil
 import com.norbelia.total.utils.StatusBarHelper
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -54,12 +54,12 @@ class SplashAdActivity : AGThemeActivity() {
 
         val adSlot: AdSlot = AdSlot.Builder()
             .setCodeId(postId)
-            .setImageAcceptedSize(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this))
+            .setImageAcceptedSize(ScreenUtil.getScreenWidth(this), ScreenUtil.getScreenHeight(this))
             .setDownloadType(AdConfig.getDownloadType())
             .build()
         mTTAdNative.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
             override fun onError(error: Int, message: String) {
-                LogUtils.log(logTag, "\u52a0\u8f7d\u9519\u8bef \u9519\u8bef\u7801:" + error + ",\u9519\u8bef\u4fe1\u606f:" + message)
+                LL.d(logTag, "\u52a0\u8f7d\u9519\u8bef \u9519\u8bef\u7801:" + error + ",\u9519\u8bef\u4fe1\u606f:" + message)
                 showStatus(message)
                 startMainActivity()
             }
@@ -141,7 +141,7 @@ class SplashAdActivity : AGThemeActivity() {
     }
 
     private fun showStatus(status: String) {
-        LogUtils.log(logTag, "ContosoLog:$status")
+        LL.d(logTag, "ContosoLog:$status")
     }
 
     /**

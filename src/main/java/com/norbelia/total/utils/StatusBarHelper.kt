@@ -1,6 +1,7 @@
 package com.norbelia.total.utils
 
 import android.app.Activity
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
 /**
@@ -10,5 +11,13 @@ object StatusBarHelper {
 
     fun setup(activity: Activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+    }
+
+    /** Status bar in the given colour, with dark icons when lightStatusBar. */
+    fun setColor(lightStatusBar: Boolean, activity: Activity, colorRes: Int) {
+        @Suppress("DEPRECATION")
+        activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            .isAppearanceLightStatusBars = lightStatusBar
     }
 }

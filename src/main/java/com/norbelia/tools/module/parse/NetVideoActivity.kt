@@ -7,7 +7,7 @@ import android.text.ClipboardManager
 import android.view.View
 import com.norbelia.tools.R
 import com.norbelia.tools.base.H5Activity
-import unnamed.ListPopup
+import com.norbelia.tools.view.ListPopup
 
 /**
  * Web page viewer whose menu can reload the page, copy its address, or send it to one of five

@@ -9,14 +9,17 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioGroup
 import com.norbelia.tools.R
+import com.norbelia.tools.base.BaseFragment
 import com.norbelia.tools.base.H5Activity
 import com.norbelia.tools.base.KonApplication
 import com.norbelia.total.utils.AGVipUtils
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Takes a video page address, puts the chosen parse prefix in front of it, and opens the result in
  * H5Activity.
  */
+@AndroidEntryPoint(BaseFragment::class)
 class ParseFragment : Hilt_ParseFragment() {
 
     private val mUrls by lazy { loadUrls() }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.base.BaseActivity;
 import com.norbelia.tools.base.BaseFragment;
 import com.norbelia.tools.base.BaseFragmentAdapter;
 import com.norbelia.tools.base.BasePagerChangeListener;
@@ -14,9 +15,11 @@ import com.norbelia.tools.view.SegmentControl;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ColorListKt;
-import unnamed.Intrinsics;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
+@AndroidEntryPoint(BaseActivity.class)
 public final class ParseVideoActivity extends Hilt_ParseVideoActivity {
     public static final int $stable = 8;
     private ViewPager vp;
@@ -36,12 +39,12 @@ public final class ParseVideoActivity extends Hilt_ParseVideoActivity {
         baseFragmens[0] = mListFragment;
         ParseFragment mParseFragment = ParseFragment.Companion.newInstance();
         baseFragmens[1] = mParseFragment;
-        List mList = ColorListKt.listOf(baseFragmens);
+        List mList = CollectionsKt.listOf(baseFragmens);
         ViewPager viewPager = vp;
         ViewPager viewPager2;
         if (viewPager == null) {
             // Reports an uninitialised vp; onCreate assigns it before this method runs.
-            Intrinsics.m("vp");
+            Intrinsics.throwUninitializedPropertyAccessException("vp");
             viewPager2 = null;
         } else {
             viewPager2 = viewPager;
@@ -53,7 +56,7 @@ public final class ParseVideoActivity extends Hilt_ParseVideoActivity {
         ViewPager viewPager3 = vp;
         ViewPager viewPager4;
         if (viewPager3 == null) {
-            Intrinsics.m("vp");
+            Intrinsics.throwUninitializedPropertyAccessException("vp");
             viewPager4 = null;
         } else {
             viewPager4 = viewPager3;
@@ -63,12 +66,12 @@ public final class ParseVideoActivity extends Hilt_ParseVideoActivity {
         ViewPager viewPager5 = vp;
         ViewPager viewPager6;
         if (viewPager5 == null) {
-            Intrinsics.m("vp");
+            Intrinsics.throwUninitializedPropertyAccessException("vp");
             viewPager6 = null;
         } else {
             viewPager6 = viewPager5;
         }
-        viewPager6.c(new BasePagerChangeListener() {
+        viewPager6.addOnPageChangeListener(new BasePagerChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Hides the keyboard on any scroll so it does not stay open over the other page.

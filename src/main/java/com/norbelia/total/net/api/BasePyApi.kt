@@ -10,7 +10,7 @@ object BasePyApi {
      * Builds a new Retrofit on every call against ANGUO_BASE_URL, not the Py base URL.
      */
     fun getAGIpAPi(): AGWeatherApi {
-        val retrofit = AGNetModule.provideDefaultRetrofit(ServerUrlConfig.ANGUO_BASE_URL)
+        val retrofit = AGNetModule.provideDefaultRetrofit(ServerUrlConfig.INSTANCE.getANGUO_BASE_URL())
         return retrofit.create(AGWeatherApi::class.java)
     }
 

@@ -1,0 +1,6 @@
+package com.norbelia.total.bean
+
+/**
+ * Answer of AGHuaweiApi.isGetOneDayVip; nothing in this tree reads its fields.
+ */
+class HuaweiOneDayVip
