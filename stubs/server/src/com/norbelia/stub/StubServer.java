@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final BackendRoutes backend = new BackendRoutes(accounts);
+    private final GoodsRoutes goods = new GoodsRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -33,6 +34,9 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
+            goods,
+            new ReceiptRoutes(accounts, goods),
+            new LogisticsRoutes(accounts, goods),
             new SpeedRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
@@ -63,6 +67,11 @@ public final class StubServer {
 
     public BackendRoutes backend() {
         return backend;
+    }
+
+    /** The gift mall and its orders: a test ships an order here, as the merchant does. */
+    public GoodsRoutes goods() {
+        return goods;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
