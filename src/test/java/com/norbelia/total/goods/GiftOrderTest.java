@@ -1,0 +1,211 @@
+package com.norbelia.total.goods;
+
+import static com.norbelia.total.goods.GiftMallTest.detail;
+import static com.norbelia.total.goods.GiftMallTest.dialogView;
+import static com.norbelia.total.goods.GiftMallTest.fill;
+import static com.norbelia.total.goods.GiftMallTest.open;
+import static com.norbelia.total.goods.GiftMallTest.pointsCentre;
+import static com.norbelia.total.goods.GiftMallTest.row;
+import static com.norbelia.total.goods.GiftMallTest.save;
+import static com.norbelia.total.goods.GiftMallTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.total.R;
+import com.norbelia.total.activity.AGFeedBackActivity;
+import com.norbelia.total.activity.goods.NewGiftSuggestActivity;
+import com.norbelia.total.activity.integral.IntegralActivity;
+import com.norbelia.total.activity.order.AGOrderListActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Ordering a gift with points and suggesting a gift: both read the points balance (/api/v2/integral/rank). */
+@RunWith(RobolectricTestRunner.class)
+public class GiftOrderTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+        MainMenu.signIn(server, "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Job 3: an address added from the gift, a variant chosen; the points are spent and the order is listed. */
+    @Test
+    public void orderingSpendsThePointsAndListsTheOrder() throws Exception {
+        server.accounts().setPoints("1", 15000);
+        Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
+        detail.findViewById(R.id.tvReceiver).performClick();
+        Activity form = MainMenu.follow(shadowOf(detail).getNextStartedActivity());
+        save(detail, fill(form, "张三", "13800000002", "人民路 1 号"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.clShippingAddress).getVisibility());
+        RecyclerView variants = detail.findViewById(R.id.rvItems);
+        MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 0);
+        row(variants, 0).findViewById(R.id.itemtab).performClick();
+
+        detail.findViewById(R.id.tvPayIntegral).performClick();
+        Intent[] next = new Intent[1];
+        MainMenu.waitUntil(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertNotNull("no order list: " + ShadowToast.getTextOfLatestToast(), next[0]);
+        assertEquals(AGOrderListActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(3000, server.accounts().points("1"));
+        JsonObject order = server.goods().orders("1").get(0);
+        assertEquals("标准版", order.get("sub_name").getAsString());
+        assertEquals(12000, order.get("deal_integral").getAsLong());
+        assertEquals("张三", order.get("receipt_name").getAsString());
+    }
+
+    /** Job 3: too few points give the code's dialog; without a variant or an address it says what is missing. */
+    @Test
+    public void orderingIsRefusedWithTooFewPointsNoVariantOrNoAddress() throws Exception {
+        server.accounts().setPoints("1", 100);
+        Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
+        RecyclerView variants = detail.findViewById(R.id.rvItems);
+        MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 0);
+        View pay = detail.findViewById(R.id.tvPayIntegral);
+        pay.performClick();
+        MainMenu.waitUntil(() -> dialogView(com.kongzue.dialogx.R.id.txt_dialog_tip) != null);
+        assertEquals(detail.getString(R.string.integral_not_enough) + " (12000)",
+                ((android.widget.TextView) dialogView(com.kongzue.dialogx.R.id.txt_dialog_tip)).getText().toString());
+
+        server.accounts().setPoints("1", 15000);
+        ShadowToast.reset();
+        pay.performClick();
+        MainMenu.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(detail.getString(R.string.no_product_selected), ShadowToast.getTextOfLatestToast());
+
+        MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 0);
+        row(variants, 0).findViewById(R.id.itemtab).performClick();
+        ShadowToast.reset();
+        pay.performClick();
+        MainMenu.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(detail.getString(R.string.receipt_not_set), ShadowToast.getTextOfLatestToast());
+        assertEquals(15000, server.accounts().points("1"));
+        assertTrue(server.goods().orders("1").isEmpty());
+    }
+
+    /** Job 7: below the limit the shortfall and the points page; at the limit the suggestion goes to the feedback form. */
+    @Test
+    public void giftSuggestionNeedsThePointsLimit() throws Exception {
+        server.accounts().setPoints("1", 9999);
+        Activity gifts = open(pointsCentre(), R.id.cvAiGift);
+        gifts.findViewById(R.id.tvNewGiftSuggestion).performClick();
+        Intent intent = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(NewGiftSuggestActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<NewGiftSuggestActivity> controller = Robolectric.buildActivity(NewGiftSuggestActivity.class, intent).setup();
+        Activity suggest = controller.get();
+        String shortfall = suggest.getString(R.string.new_gift_suggest_limit, "9999", "10000");
+        MainMenu.waitUntil(() -> texts(suggest).contains(shortfall));
+        assertTrue(texts(suggest).contains(shortfall));
+        click(suggest, suggest.getString(R.string.my_integral));
+        assertEquals(IntegralActivity.class.getName(), shadowOf(suggest).getNextStartedActivity().getComponent().getClassName());
+
+        server.accounts().setPoints("1", 10000);
+        controller.pause().resume();
+        String commit = suggest.getString(R.string.commit_i_want_gift);
+        MainMenu.waitUntil(() -> !texts(suggest).contains(shortfall));
+        click(suggest, commit);
+        Intent feedback = shadowOf(suggest).getNextStartedActivity();
+        assertNotNull("the suggestion opens no form", feedback);
+        assertEquals(AGFeedBackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(commit, feedback.getStringExtra("title"));
+    }
+
+    /** The texts of the screen's Compose content. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            texts.addAll(textsOf(node.getConfig()));
+        }
+        return texts;
+    }
+
+    private static void click(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(text)) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                MainMenu.frame();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click reads " + text + " in " + texts(activity));
+    }
+
+    private static List<String> textsOf(SemanticsConfiguration config) {
+        List<String> texts = new ArrayList<>();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        return texts;
+    }
+
+    /** The semantics nodes of the screen's Compose content; none while it is not attached yet. */
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        if (root != null) {
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, nodes);
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+}
