@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final BackendRoutes backend = new BackendRoutes(accounts);
+    private final GoodsRoutes goods = new GoodsRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -35,7 +36,10 @@ public final class StubServer {
             new ExpressRoutes(),
             new SpeedRoutes(),
             new AiRoutes(accounts),
-            new TtsRoutes(accounts));
+            new TtsRoutes(accounts),
+            goods,
+            new ReceiptRoutes(accounts, goods),
+            new LogisticsRoutes(accounts, goods));
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -65,6 +69,11 @@ public final class StubServer {
 
     public BackendRoutes backend() {
         return backend;
+    }
+
+    /** The gift mall and its orders: a test ships an order here, as the merchant does. */
+    public GoodsRoutes goods() {
+        return goods;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
