@@ -25,6 +25,8 @@ public final class Accounts {
     /** user id -> VIP end, in seconds */
     private final Map<String, Long> vipUntil = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** vipUntil of a VIP for good (9999-12-31): the app's AGV2UserInfo reads -1 for it */
+    static final long PERMANENT = 253402300799L;
 
     Accounts() {
         for (JsonElement user : StubServer.data("users.json").getAsJsonArray()) {
@@ -85,6 +87,9 @@ public final class Accounts {
         info.remove("password");
         info.addProperty("package_name", packageName);
         info.addProperty("vip_expiry_time", isVip(userId) ? vipUntil.get(userId) : 0);
+        if (vipUntil(userId) == PERMANENT) {
+            info.addProperty("vip_expiry_time", -1);
+        }
         return info;
     }
 
@@ -139,6 +144,11 @@ public final class Accounts {
     /** VIP for the seconds from now, or from the end of the VIP the user has (a paid order, an exchange). */
     public synchronized void addVip(String userId, long seconds) {
         vipUntil.put(userId, Math.max(vipUntil(userId), System.currentTimeMillis() / 1000) + seconds);
+    }
+
+    /** VIP for good (a paid permanent plan). */
+    public synchronized void setPermanentVip(String userId) {
+        vipUntil.put(userId, PERMANENT);
     }
 
     /** A test's own call: the user is VIP for a year (true) or not at all (false). */

@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final BackendRoutes backend = new BackendRoutes(accounts);
+    private final VipRoutes vip = new VipRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -33,6 +34,7 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
+            vip,
             new SpeedRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
@@ -63,6 +65,11 @@ public final class StubServer {
 
     public BackendRoutes backend() {
         return backend;
+    }
+
+    /** VIP orders and the try-out: a test pays an order or offers the try-out here. */
+    public VipRoutes vip() {
+        return vip;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
