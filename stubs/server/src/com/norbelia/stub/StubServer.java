@@ -26,6 +26,7 @@ public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final BackendRoutes backend = new BackendRoutes(accounts);
     private final GoodsRoutes goods = new GoodsRoutes(accounts);
+    private final VipRoutes vip = new VipRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -39,7 +40,8 @@ public final class StubServer {
             new TtsRoutes(accounts),
             goods,
             new ReceiptRoutes(accounts, goods),
-            new LogisticsRoutes(accounts, goods));
+            new LogisticsRoutes(accounts, goods),
+            vip);
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -74,6 +76,11 @@ public final class StubServer {
     /** The gift mall and its orders: a test ships an order here, as the merchant does. */
     public GoodsRoutes goods() {
         return goods;
+    }
+
+    /** VIP orders and the try-out: a test pays an order or offers the try-out here. */
+    public VipRoutes vip() {
+        return vip;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
