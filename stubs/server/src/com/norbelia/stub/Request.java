@@ -16,6 +16,7 @@ public final class Request {
     private final Map<String, String> query = new HashMap<>();
     private final Headers headers;
     private final String body;
+    private final byte[] bytes;
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
@@ -30,7 +31,8 @@ public final class Request {
             }
         }
         headers = exchange.getRequestHeaders();
-        body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        bytes = exchange.getRequestBody().readAllBytes();
+        body = new String(bytes, StandardCharsets.UTF_8);
     }
 
     public String method() {
@@ -53,6 +55,11 @@ public final class Request {
 
     public String body() {
         return body;
+    }
+
+    /** The body as it came (a multipart upload's file bytes). */
+    public byte[] bytes() {
+        return bytes;
     }
 
     @Override

@@ -33,7 +33,10 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
-            new SpeedRoutes());
+            new SpeedRoutes(),
+            new FileRoutes(accounts),
+            new FeedbackRoutes(accounts),
+            new ContactRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -81,6 +84,11 @@ public final class StubServer {
             Request request = new Request(exchange);
             received.add(request);
             Routes.Handler handler = paths.get(request.method() + " " + request.path());
+            // a path with ids or keys in it: the handler registered for "METHOD /prefix/*"
+            for (String prefix = request.path(); handler == null && prefix.lastIndexOf('/') > 0; ) {
+                prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+                handler = paths.get(request.method() + " " + prefix + "/*");
+            }
             reply = handler != null ? handler.handle(request)
                     : Reply.json(404, Map.of("code", 404, "message", "no stand-in for " + request));
         } catch (RuntimeException | IOException e) {

@@ -1,0 +1,64 @@
+package com.norbelia.total.feedback;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.total.R;
+import com.norbelia.total.activity.AGPersonalInformationActivity;
+import com.norbelia.total.utils.AGV2UserUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Issue 33, job 5 (the avatar): my account → personal information → avatar; the picture chosen and cropped
+ * is uploaded and becomes the avatar. The server's side is FileRoutes (domains, upload, PUT /api/v2/changeAvatar).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+        MainMenu.signIn(server, "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void chosenPictureBecomesTheAvatar() throws Exception {
+        byte[] picture = Screen.pictureOnThePhone(Color.GREEN);
+        Activity about = Screen.myAccount();
+        Screen.tap(about, about.getString(R.string.persion_infomation));
+        Activity person = MainMenu.follow(shadowOf(about).getNextStartedActivity());
+        assertTrue(person instanceof AGPersonalInformationActivity);
+
+        Screen.tap(person, person.getString(R.string.person_avatar));
+        Screen.pickFirstPicture(person, picture);
+        MainMenu.waitUntil(() -> !AGV2UserUtils.INSTANCE.getAvatar().isEmpty());
+        String avatar = AGV2UserUtils.INSTANCE.getAvatar();
+        assertEquals(avatar, server.accounts().user("1").get("avatar").getAsString());
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+    }
+}
