@@ -59,8 +59,12 @@ final class Screen {
         main.getWindow().getDecorView().findViewById(R.id.rl_da_about).performClick();
         Activity about = MainMenu.follow(shadowOf(main).getNextStartedActivity());
         String header = about.getString(R.string.persion_infomation);
-        MainMenu.waitUntil(() -> AGV2UserUtils.INSTANCE.getLoginParams() != null && shows(about, header));
+        // the app's parameters and the user come from the server: on a busy machine this takes a while
+        for (int i = 0; i < 4 && !(AGV2UserUtils.INSTANCE.getLoginParams() != null && shows(about, header)); i++) {
+            MainMenu.waitUntil(() -> AGV2UserUtils.INSTANCE.getLoginParams() != null && shows(about, header));
+        }
         assertNotNull("the exit sheet kept no user", AGV2UserUtils.INSTANCE.getLoginParams());
+        assertNotNull("my account shows no signed-in header", find(about, header, false, false));
         return about;
     }
 
@@ -78,34 +82,38 @@ final class Screen {
     static void tap(Activity activity, String label) {
         SemanticsNode node = find(activity, label, true, false);
         // below the screen in a lazy list: the person scrolls it down, a row at a time
-        for (int row = 0; node == null && row < 40; row++) {
-            if (!scrollTo(activity, row)) {
-                break;
-            }
+        for (int row = 0; node == null && row < 60; row++) {
+            scrollTo(activity, row);
             node = find(activity, label, true, false);
         }
-        assertNotNull("nothing to tap shows \"" + label + "\"", node);
+        if (node == null) {
+            StringBuilder shown = new StringBuilder();
+            List<SemanticsNode> nodes = new ArrayList<>();
+            roots(activity.getWindow().getDecorView(), nodes);
+            for (SemanticsNode each : nodes) {
+                shown.append('\n').append(each.getConfig());
+            }
+            throw new AssertionError("nothing to tap shows \"" + label + "\" on " + activity + shown);
+        }
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         MainMenu.frame();
     }
 
-    /** Scrolls the lazy lists of the activity to the row; false when none has that many rows. */
+    /** Scrolls the lazy lists of the activity to the row (or their last row) and lets two frames pass. */
     @SuppressWarnings("unchecked")
-    private static boolean scrollTo(Activity activity, int row) {
+    private static void scrollTo(Activity activity, int row) {
         List<SemanticsNode> nodes = new ArrayList<>();
         roots(activity.getWindow().getDecorView(), nodes);
-        boolean scrolled = false;
         for (SemanticsNode node : nodes) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getScrollToIndex())
-                    && row < config.get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount()) {
-                ((Function1<Integer, Boolean>) config.get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(row);
-                scrolled = true;
+            if (config.contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                int rows = config.get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+                ((Function1<Integer, Boolean>) config.get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction())
+                        .invoke(Math.max(0, Math.min(row, rows - 1)));
             }
         }
         MainMenu.frame();
         MainMenu.frame();
-        return scrolled;
     }
 
     /** Clicks the view (a dialog's button) whose text is the text. */
