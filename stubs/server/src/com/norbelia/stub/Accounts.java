@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -63,6 +65,17 @@ public final class Accounts {
             }
         }
         return null;
+    }
+
+    /** Every user whose field has the value, in order of their ids. */
+    public synchronized List<JsonObject> findAll(String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : users.values()) {
+            if (user.has(field) && user.get(field).getAsString().equals(value)) {
+                found.add(user);
+            }
+        }
+        return found;
     }
 
     /** A new user with the next id and the given fields. */
@@ -128,7 +141,8 @@ public final class Accounts {
     }
 
     public synchronized boolean isVip(String userId) {
-        return vipUntil.getOrDefault(userId, 0L) > System.currentTimeMillis() / 1000;
+        return vipUntil.getOrDefault(userId, 0L) > System.currentTimeMillis() / 1000
+                || vipUntil.getOrDefault(userId, 0L) == PERMANENT;
     }
 
     /** VIP end in seconds, 0 when the user is not VIP. */
@@ -139,6 +153,14 @@ public final class Accounts {
     /** VIP for the seconds from now, or from the end of the VIP the user has (a paid order, an exchange). */
     public synchronized void addVip(String userId, long seconds) {
         vipUntil.put(userId, Math.max(vipUntil(userId), System.currentTimeMillis() / 1000) + seconds);
+    }
+
+    /** VIP end of a permanent VIP (the app's AGV2UserInfo.isPermanentVIP: vip_expiry_time -1). */
+    public static final long PERMANENT = -1;
+
+    /** VIP for good (a permanent plan exchanged or paid). */
+    public synchronized void setPermanentVip(String userId) {
+        vipUntil.put(userId, PERMANENT);
     }
 
     /** A test's own call: the user is VIP for a year (true) or not at all (false). */

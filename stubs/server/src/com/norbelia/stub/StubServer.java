@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final BackendRoutes backend = new BackendRoutes(accounts);
+    private final IntegralRoutes integral = new IntegralRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -33,7 +34,12 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
-            new SpeedRoutes());
+            new SpeedRoutes(),
+            integral,
+            new WithdrawRoutes(accounts, integral),
+            new InviteRoutes(accounts),
+            new BannerRoutes(),
+            new JutuikeRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -63,6 +69,11 @@ public final class StubServer {
 
     public BackendRoutes backend() {
         return backend;
+    }
+
+    /** The points history and recharge orders: a test reads them, or earns and spends as the server would. */
+    public IntegralRoutes integral() {
+        return integral;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
