@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -65,6 +67,17 @@ public final class Accounts {
             }
         }
         return null;
+    }
+
+    /** Every user whose field has the value, in order of their ids. */
+    public synchronized List<JsonObject> findAll(String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : users.values()) {
+            if (user.has(field) && user.get(field).getAsString().equals(value)) {
+                found.add(user);
+            }
+        }
+        return found;
     }
 
     /** A new user with the next id and the given fields. */

@@ -27,6 +27,7 @@ public final class StubServer {
     private final BackendRoutes backend = new BackendRoutes(accounts);
     private final GoodsRoutes goods = new GoodsRoutes(accounts);
     private final VipRoutes vip = new VipRoutes(accounts);
+    private final IntegralRoutes integral = new IntegralRoutes(accounts);
 
     /** The API groups, one line each. */
     private final List<Routes> groups = List.of(
@@ -44,7 +45,12 @@ public final class StubServer {
             vip,
             new FileRoutes(accounts),
             new FeedbackRoutes(accounts),
-            new ContactRoutes());
+            new ContactRoutes(),
+            integral,
+            new WithdrawRoutes(accounts, integral),
+            new InviteRoutes(accounts),
+            new BannerRoutes(),
+            new JutuikeRoutes());
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
@@ -84,6 +90,11 @@ public final class StubServer {
     /** VIP orders and the try-out: a test pays an order or offers the try-out here. */
     public VipRoutes vip() {
         return vip;
+    }
+
+    /** The points history and recharge orders: a test reads them, or earns and spends as the server would. */
+    public IntegralRoutes integral() {
+        return integral;
     }
 
     /** The users, their tokens, codes, points and VIP: a test reads a sent code or sets points and VIP here. */
