@@ -68,7 +68,11 @@ public final class Accounts {
     /** A new user with the next id and the given fields. */
     public synchronized JsonObject add(JsonObject fields) {
         JsonObject user = fields.deepCopy();
-        user.addProperty("user_id", String.valueOf(users.size() + 1));
+        int id = users.size() + 1;
+        while (users.containsKey(String.valueOf(id))) {
+            id++;
+        }
+        user.addProperty("user_id", String.valueOf(id));
         users.put(user.get("user_id").getAsString(), user);
         return user;
     }
@@ -79,10 +83,14 @@ public final class Accounts {
         tokens.values().removeIf(userId::equals);
     }
 
-    /** The user as the app's AGV2UserInfo: without the password, with vip_expiry_time (0: not VIP). */
+    /**
+     * The user as the app's AGV2UserInfo: the password masked (the app asks only whether one is set),
+     * with vip_expiry_time (0: not VIP).
+     */
     public synchronized JsonObject info(String userId, String packageName) {
         JsonObject info = users.get(userId).deepCopy();
-        info.remove("password");
+        boolean hasPassword = info.has("password") && !info.get("password").getAsString().isEmpty();
+        info.addProperty("password", hasPassword ? "******" : "");
         info.addProperty("package_name", packageName);
         info.addProperty("vip_expiry_time", isVip(userId) ? vipUntil.get(userId) : 0);
         return info;

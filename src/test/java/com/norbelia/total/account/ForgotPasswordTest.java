@@ -1,0 +1,31 @@
+package com.norbelia.total.account;
+
+import static com.norbelia.total.account.Screens.click;
+import static com.norbelia.total.account.Screens.type;
+import static com.norbelia.total.account.Screens.waitUntilShown;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.norbelia.tools.R;
+
+import org.junit.Test;
+
+/** Issue 33, job 6: the forgotten password by SMS. */
+public class ForgotPasswordTest extends AccountScreenTest {
+    /** Account and safety -> forgot password: the SMS code to the bound phone sets a new password. */
+    @Test
+    public void forgottenPasswordBySmsCode() throws Exception {
+        String id = signedIn(user("13500000014", "", "forgotten", "D"));
+        Activity safe = accountAndSafe();
+        click(safe.getString(R.string.forget_password));
+        Activity forgot = Screens.started();
+        waitUntilShown("+86 13500000014");
+        click(forgot.getString(R.string.send));
+        Screens.waitUntil(() -> server.accounts().code("13500000014") != null);
+        type(forgot.getString(R.string.verification_code), server.accounts().code("13500000014"));
+        passwords(forgot, "reset-pass", R.string.submit);
+        Screens.waitUntil(forgot::isFinishing);
+        assertEquals("reset-pass", server.accounts().user(id).get("password").getAsString());
+    }
+}

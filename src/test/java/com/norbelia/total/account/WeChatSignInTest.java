@@ -1,0 +1,53 @@
+package com.norbelia.total.account;
+
+import static com.norbelia.total.account.Screens.click;
+import static com.norbelia.total.account.Screens.type;
+import static com.norbelia.total.account.Screens.waitUntilShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norbelia.tools.R;
+import com.norbelia.tools.wxapi.WXEntryActivity;
+import com.norbelia.total.utils.AGV2UserUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 33, job 3: WeChat and QQ sign-in. */
+public class WeChatSignInTest extends AccountScreenTest {
+    /**
+     * WeChat finds no WeChat installed and QQ is not available; a WeChat auth response handed to WXEntryActivity
+     * signs in through the server, which asks to bind a phone; after binding, the same WeChat account signs in.
+     */
+    @Test
+    public void weChatAndQqRunToTheirAnswersAndAWeChatResponseBindsAPhone() throws Exception {
+        Activity login = loginScreen();
+        Screens.tick();
+        click(login.getString(R.string.wechat_login));
+        assertEquals(login.getString(R.string.wechat_no_install), ShadowToast.getTextOfLatestToast());
+        click(login.getString(R.string.qq_login));
+        assertEquals("QQ is not available", ShadowToast.getTextOfLatestToast());
+
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(auth("code-1"));
+        Screens.waitUntil(entry::isFinishing);
+        waitUntilShown(login.getString(R.string.bind_phone));
+        type(login.getString(R.string.please_input_your_phone), "13900000002");
+        click(login.getString(R.string.send));
+        Screens.waitUntil(() -> server.accounts().code("13900000002") != null);
+        type(login.getString(R.string.please_input_verity_code), server.accounts().code("13900000002"));
+        click(login.getString(R.string.login));
+        Screens.waitUntil(login::isFinishing);
+        assertTrue("binding does not close the login screen", login.isFinishing());
+        assertTrue(server.accounts().find("phone_number", "13900000002").has("wechat_openid"));
+
+        AGV2UserUtils.INSTANCE.signOut();
+        WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        again.onResp(auth("code-1"));
+        Screens.waitUntil(again::isFinishing);
+        assertEquals("13900000002", AGV2UserUtils.INSTANCE.getLoginPhone());
+    }
+}
