@@ -50,7 +50,8 @@ public final class StubServer {
             new WithdrawRoutes(accounts, integral),
             new InviteRoutes(accounts),
             new BannerRoutes(),
-            new JutuikeRoutes());
+            new JutuikeRoutes(),
+            new AccountRoutes(accounts));
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
