@@ -108,6 +108,11 @@ public final class BackendRoutes implements Routes {
         return body.isJsonObject() && body.getAsJsonObject().has("app_name") ? ok(null) : fail(BAD_REQUEST, "no app_name");
     }
 
+    /** The apps of data/apps.json as they stand now (package name -> params and mapping); lock this object to read them. */
+    JsonObject apps() {
+        return apps;
+    }
+
     private JsonObject params(String name) {
         return apps.getAsJsonObject(name).getAsJsonObject("params");
     }

@@ -33,7 +33,9 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
-            new SpeedRoutes());
+            new SpeedRoutes(),
+            new CurrencyRoutes(),
+            new MarketRoutes(backend));
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();

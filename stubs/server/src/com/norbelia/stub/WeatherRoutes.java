@@ -1,4 +1,4 @@
-// Stand-in for the backend's weather queries (NewWeatherApi: api/v1/admin/app/weather/query and queryPosition).
+// Stand-in for the backend's weather queries (the tools' NewWeatherApi and the layer's AGWeatherApi: api/v1/admin/app/weather/query and queryPosition).
 package com.norbelia.stub;
 
 import com.google.gson.JsonElement;
@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Weather of the regions in data/weather-regions.json: by IP the default region, by coordinates the region
- * nearest to them; coordinates that are missing or not numbers get code 40000. While setRefusing(true) is in
+ * Weather of the regions in data/weather-regions.json: by IP the default region, by ?city= that city's region
+ * (a city with no region gets code 40000), by coordinates the region nearest to them; coordinates that are
+ * missing or not numbers get code 40000. While setRefusing(true) is in
  * force every request is refused (503).
  */
 public final class WeatherRoutes implements Routes {
@@ -23,7 +24,7 @@ public final class WeatherRoutes implements Routes {
 
     @Override
     public void register(Map<String, Handler> paths) {
-        paths.put("GET /api/v1/admin/app/weather/query", request -> answer(byCity(data.get("default").getAsString())));
+        paths.put("GET /api/v1/admin/app/weather/query", this::byCity);
         paths.put("GET /api/v1/admin/app/weather/queryPosition", this::byPosition);
     }
 
@@ -51,14 +52,16 @@ public final class WeatherRoutes implements Routes {
         return answer(nearest.get("weather"));
     }
 
-    private JsonElement byCity(String city) {
+    /** The city of ?city= (AGWeatherApi), else the default region, the one the caller's IP is taken to be in. */
+    private Reply byCity(Request request) {
+        String city = request.query("city") != null ? request.query("city") : data.get("default").getAsString();
         for (JsonElement element : data.getAsJsonArray("regions")) {
             JsonElement weather = element.getAsJsonObject().get("weather");
             if (city.equals(weather.getAsJsonObject().get("city").getAsString())) {
-                return weather;
+                return answer(weather);
             }
         }
-        throw new IllegalStateException("no region " + city);
+        return Reply.json(Map.of("code", 40000, "message", "未找到城市：" + city));
     }
 
     /** {"code": 20000, "message": "请求成功", "data": weather} (NewWeatherResponse), or 503 while refusing. */
