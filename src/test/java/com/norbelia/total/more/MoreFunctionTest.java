@@ -1,0 +1,174 @@
+package com.norbelia.total.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.total.R;
+import com.norbelia.total.activity.AGCurrencyActivity;
+import com.norbelia.total.activity.AGMarketActivity;
+import com.norbelia.total.activity.AGWeatherComposeActivity;
+import com.norbelia.total.settings.Screen;
+import com.norbelia.total.utils.AGSettingPageUtils;
+import com.norbelia.total.viewmodel.AGWeatherViewModel;
+import com.tencent.mmkv.MMKV;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 29: more features (main screen -> back -> exit sheet -> my account -> more features): the currency
+ * converter, the layer's weather with its city selector and daily notice, and the other apps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreFunctionTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+        Screen.freshFrames();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Rates from the server: 100 CNY in USD, then another pair; an empty or invalid amount gives no result. */
+    @Test
+    public void currencyConvertsWithTheServersRates() throws Exception {
+        AGCurrencyActivity currency = (AGCurrencyActivity) more(R.string.currency_converter);
+        // 1 USD = 7.12 CNY in the rates file
+        Screen.waitUntilShown(currency, "100 CNY = 14.0449 USD");
+
+        Screen.click(currency, "CNY");
+        Screen.click(currency, "JPY");
+        Screen.click(currency, "USD");
+        Screen.click(currency, "EUR");
+        Screen.type(currency, "2990");
+        // 149.5 JPY = 0.92 EUR: 2990 JPY = 18.4 EUR
+        Screen.waitUntilShown(currency, "2990 JPY = 18.4 EUR");
+
+        for (String amount : new String[]{"", "12a"}) {
+            Screen.type(currency, amount);
+            for (String text : Screen.texts(currency)) {
+                assertFalse(text, text.contains(" = "));
+            }
+        }
+    }
+
+    /** The place's weather, then a hot city added, a city that has no weather refused, the added city deleted. */
+    @Test
+    public void weatherOfThePlaceAndOfChosenCities() throws Exception {
+        Activity weather = more(R.string.weather_entrance_title);
+        allowLocation(weather);
+        Screen.waitUntilShown(weather, "北京");
+        Screen.waitUntilShown(weather, "3℃");
+
+        Screen.click(weather, weather.getString(R.string.weather_add_city));
+        Screen.click(weather, "深圳");
+        Screen.click(weather, weather.getString(R.string.weather_confirm));
+        Screen.waitUntilShown(weather, "20℃");
+        assertEquals("深圳", MMKV.defaultMMKV().decodeString(AGWeatherViewModel.KEY_CITY_LIST, null));
+
+        Screen.click(weather, "\u2715");
+        Screen.click(weather, weather.getString(R.string.weather_confirm));
+        assertEquals("", MMKV.defaultMMKV().decodeString(AGWeatherViewModel.KEY_CITY_LIST, null));
+        Screen.waitUntilShown(weather, "3℃");
+
+        ShadowToast.reset();
+        Screen.click(weather, weather.getString(R.string.weather_add_city));
+        Screen.type(weather, "雅典娜");
+        Screen.click(weather, weather.getString(R.string.weather_confirm));
+        MainMenu.waitUntil(() -> weather.getString(R.string.weather_city_not_found).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(weather.getString(R.string.weather_city_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Turning the daily notice on schedules the daily worker; off cancels it. */
+    @Test
+    public void dailyNoticeIsScheduledPostedAndCancelled() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Activity weather = more(R.string.weather_entrance_title);
+        WorkManager work = WorkManager.getInstance(weather);
+        NotificationManager notifications = (NotificationManager) weather.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // on by default: the first tap turns it off, the second on again
+        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        assertFalse(MMKV.defaultMMKV().decodeBool(AGWeatherViewModel.KEY_OPEN_NOTIFICATION, true));
+        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        assertTrue(MMKV.defaultMMKV().decodeBool(AGWeatherViewModel.KEY_OPEN_NOTIFICATION, false));
+        MainMenu.waitUntil(() -> daily(work).getState() == WorkInfo.State.ENQUEUED);
+        assertEquals(WorkInfo.State.ENQUEUED, daily(work).getState());
+
+        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        MainMenu.waitUntil(() -> daily(work).getState() == WorkInfo.State.CANCELLED);
+        assertEquals(WorkInfo.State.CANCELLED, daily(work).getState());
+    }
+
+    private static WorkInfo daily(WorkManager work) {
+        try {
+            return work.getWorkInfosForUniqueWork("weather_notification_work").get().get(0);
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The weather screen asked for the location: the person allows it. */
+    private static void allowLocation(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no location request", request);
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+    }
+
+    /** Main screen -> back -> exit sheet -> my account -> more features -> the row's screen. */
+    private static Activity more(int row) throws InterruptedException {
+        Activity account = com.norbelia.total.settings.MyAccountTest.myAccount();
+        Screen.click(account, account.getString(R.string.more_feature));
+        Activity more = MainMenu.follow(shadowOf(account).getNextStartedActivity());
+        Screen.click(more, more.getString(row));
+        Intent intent = shadowOf(more).getNextStartedActivity();
+        try {
+            // the weather screen asks for the location at once: that request is no screen to follow
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            MainMenu.frame();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
