@@ -51,7 +51,9 @@ public final class StubServer {
             new InviteRoutes(accounts),
             new BannerRoutes(),
             new JutuikeRoutes(),
-            new AccountRoutes(accounts));
+            new AccountRoutes(accounts),
+            new CurrencyRoutes(),
+            new MarketRoutes(backend));
 
     private final Map<String, Routes.Handler> paths = new HashMap<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
