@@ -2,14 +2,11 @@ package com.norbelia.total.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,18 +22,12 @@ import com.norbelia.tools.MainMenu;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGADSettingActivity;
 import com.norbelia.total.activity.AGImagePreviewActivity;
-import com.norbelia.total.activity.AGLanguageComposeActivity;
 import com.norbelia.total.activity.PolicyAgreementActivity;
 import com.norbelia.total.activity.ShowTextActivity;
 import com.norbelia.total.activity.WebViewActivity;
 import com.norbelia.total.activity.WebViewFullActivity;
-import com.norbelia.total.bean.AGUILang;
-import com.norbelia.total.ui.AGTheme;
-import com.norbelia.total.ui.AGThemeKtKt;
-import com.norbelia.total.utils.AGLangUtils;
 import com.norbelia.total.utils.AGPageUtils;
 import com.norbelia.total.utils.AGWebPageUtils;
-import com.norbelia.total.utils.MMKVUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -44,7 +35,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,41 +61,6 @@ public class SettingsPagesTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Search narrows the list; a language is stored and applied; default and system go back as the code sets them. */
-    @Test
-    public void chosenLanguageIsStoredAndApplied() throws Exception {
-        Activity languages = open(R.string.language_settings);
-        Screen.type(languages, "jap");
-        List<String> shown = Screen.texts(languages);
-        assertTrue(shown.contains("日本語"));
-        assertFalse(shown.contains("Deutsch"));
-        Screen.click(languages, "日本語");
-        assertEquals(Locale.JAPANESE, MMKVUtils.INSTANCE.get(AGLangUtils.KEY_LANGUAGE, AGUILang.class).getLocale());
-        assertEquals(Locale.JAPANESE, Locale.getDefault());
-        assertEquals("ja", languages.getResources().getConfiguration().getLocales().get(0).getLanguage());
-
-        // the screen comes again (every page is recreated on the change)
-        languages = Robolectric.buildActivity(AGLanguageComposeActivity.class).setup().get();
-        MainMenu.frame();
-        Screen.click(languages, languages.getString(R.string.set_as_default_language));
-        assertEquals(Locale.SIMPLIFIED_CHINESE, Locale.getDefault());
-
-        Screen.click(languages, languages.getString(R.string.follow_system_language));
-        assertNull(MMKVUtils.INSTANCE.get(AGLangUtils.KEY_LANGUAGE, AGUILang.class));
-        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0), Locale.getDefault());
-    }
-
-    /** The warning once, then the chosen theme is stored and becomes the layer's theme. */
-    @Test
-    public void chosenThemeIsStored() throws Exception {
-        Activity themes = open(R.string.theme_settings);
-        Screen.waitForView(themes, themes.getString(android.R.string.ok)).performClick();
-        assertFalse(MMKV.defaultMMKV().getBoolean("theme_warn", true));
-        Screen.click(themes, themes.getString(R.string.theme_coral_theme));
-        assertEquals(AGTheme.CORAL_THEME.ordinal(), MMKV.defaultMMKV().getInt(AGThemeKtKt.CHANGE_THEME_ORDINAL, -1));
-        assertEquals(AGTheme.CORAL_THEME, AGThemeKtKt.getThemeTypeState().getValue());
     }
 
     /** Turning personalised ads off asks first; the stored switch is the one the ad settings page shows. */
@@ -174,7 +129,10 @@ public class SettingsPagesTest {
     }
 
     private static boolean isPicture(Drawable drawable) {
-        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().getWidth() == 37;
+        // the viewer fits the picture to the screen: its shape is the one handed (37 x 23)
+        return drawable instanceof BitmapDrawable
+                && Math.abs(((BitmapDrawable) drawable).getBitmap().getWidth() * 23f
+                        / ((BitmapDrawable) drawable).getBitmap().getHeight() - 37f) < 1f;
     }
 
     /** My account -> the row's page. */

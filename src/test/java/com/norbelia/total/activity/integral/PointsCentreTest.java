@@ -72,7 +72,8 @@ public class PointsCentreTest {
     public void centreShowsBannersAndCouponsAndOpensEachEntry() throws Exception {
         Activity centre = centre();
         await(() -> centre.findViewById(R.id.cvJutuikeChwl).getVisibility() == View.VISIBLE
-                && centre.findViewById(R.id.cvBanner).getVisibility() == View.VISIBLE);
+                && centre.findViewById(R.id.cvBanner).getVisibility() == View.VISIBLE
+                && !text(centre, R.id.tvJutuikeChwlName).isEmpty() && !text(centre, R.id.tvJutuikeMemberName).isEmpty());
         assertEquals(View.VISIBLE, centre.findViewById(R.id.cvBanner).getVisibility());
         assertEquals("Coupon centre", text(centre, R.id.tvJutuikeMemberName));
         assertEquals("Membership cards", text(centre, R.id.tvJutuikeChwlName));
