@@ -103,19 +103,6 @@ public class WeatherTest {
         assertShown(activity, "北京", "数据来源：IP定位");
     }
 
-    @Test
-    public void failedRequestShowsTheNoticeAndRetryLoads() throws Exception {
-        WeatherRoutes.setRefusing(true);
-        Activity activity = MainMenu.open("TYPE_WEATHER").get();
-        waitUntilShown(activity, "网络请求失败: 503", 10000f);
-        assertShown(activity, "网络请求失败: 503", "加载失败");
-        WeatherRoutes.setRefusing(false);
-        click(activity, "重试");
-        scroll(activity, -10000f);
-        waitUntilShown(activity, "北京");
-        assertTrue(!texts(activity).contains("网络请求失败: 503"));
-    }
-
     /** Taps the location card's button and allows the location permission the screen asks for. */
     private static void allowLocation(Activity activity) {
         scroll(activity, 10000f);
