@@ -25,7 +25,6 @@ import com.norbelia.stub.Request;
 import com.norbelia.stub.StubServer;
 import com.norbelia.stub.WeatherRoutes;
 import com.norbelia.tools.MainMenu;
-import com.norbelia.total.net.retrofit.constant.ServerUrlConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public class WeatherTest {
     @Before
     public void startServer() throws IOException {
         server = new StubServer().start();
-        ServerUrlConfig.INSTANCE.setOverrideGoBaseUrl(server.url());
+        MainMenu.useServer(server);
     }
 
     @After
@@ -101,6 +100,19 @@ public class WeatherTest {
         assertShown(activity, "加载失败");
         scroll(activity, -10000f);
         assertShown(activity, "北京", "数据来源：IP定位");
+    }
+
+    @Test
+    public void failedRequestShowsTheNoticeAndRetryLoads() throws Exception {
+        WeatherRoutes.setRefusing(true);
+        Activity activity = MainMenu.open("TYPE_WEATHER").get();
+        waitUntilShown(activity, "网络请求失败: 503", 10000f);
+        assertShown(activity, "网络请求失败: 503", "加载失败");
+        WeatherRoutes.setRefusing(false);
+        click(activity, "重试");
+        scroll(activity, -10000f);
+        waitUntilShown(activity, "北京");
+        assertTrue(!texts(activity).contains("网络请求失败: 503"));
     }
 
     /** Taps the location card's button and allows the location permission the screen asks for. */
