@@ -1,8 +1,8 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.type;
-import static com.norbelia.total.account.Screens.waitUntilShown;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.type;
+import static com.norbelia.tools.Screens.waitUntilShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 import com.norbelia.tools.wxapi.WXEntryActivity;
 import com.norbelia.total.activity.AGAccountAndSafeActivity;
 import com.norbelia.total.activity.AGLoginActivity;

@@ -1,14 +1,15 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.type;
-import static com.norbelia.total.account.Screens.waitUntilShown;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.type;
+import static com.norbelia.tools.Screens.waitUntilShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.activity.SetPasswordActivity;
 
 import org.junit.Test;

@@ -1,7 +1,7 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.type;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.activity.ChangePasswordActivity;
 
 import org.junit.Test;

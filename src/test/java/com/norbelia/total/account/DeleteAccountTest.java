@@ -1,6 +1,6 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
+import static com.norbelia.tools.Screens.click;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;

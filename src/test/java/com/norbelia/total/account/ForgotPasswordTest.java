@@ -1,13 +1,14 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.type;
-import static com.norbelia.total.account.Screens.waitUntilShown;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.type;
+import static com.norbelia.tools.Screens.waitUntilShown;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 
 import org.junit.Test;
 

@@ -1,12 +1,13 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.type;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;

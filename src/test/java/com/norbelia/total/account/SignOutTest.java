@@ -1,12 +1,13 @@
 package com.norbelia.total.account;
 
-import static com.norbelia.total.account.Screens.click;
-import static com.norbelia.total.account.Screens.waitUntilShown;
+import static com.norbelia.tools.Screens.click;
+import static com.norbelia.tools.Screens.waitUntilShown;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
 import com.norbelia.tools.R;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package com.norbelia.total.account;
+package com.norbelia.tools;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -21,8 +21,6 @@ import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.norbelia.tools.MainMenu;
-import com.norbelia.tools.R;
 import com.norbelia.tools.main.MainActivity;
 
 import java.lang.reflect.Field;
@@ -33,15 +31,15 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /**
- * What a person does on the account screens: the Compose content of every window that is showing (the
+ * What a person does on the screens: the Compose content of every window that is showing (the
  * screens, their bottom sheets and dialogs) read and driven through its semantics, as accessibility services do.
  */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** Main screen -> back -> exit sheet -> "about": the account screen (AGAboutComposeActivity). */
-    static Activity myAccount() throws InterruptedException {
+    public static Activity myAccount() throws InterruptedException {
         MainActivity main = MainMenu.main();
         main.onBackPressed();
         frame();
@@ -53,13 +51,13 @@ final class Screens {
         return account;
     }
 
-    static com.norbelia.stub.StubServer server;
+    public static com.norbelia.stub.StubServer server;
 
     /** The intent of the activity that started() started last. */
-    static Intent lastStarted;
+    public static Intent lastStarted;
 
     /** The activity that the running code started last, started in turn. */
-    static Activity started() {
+    public static Activity started() {
         Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         for (int i = 0; i < 60 && intent == null; i++) {
             frame();
@@ -82,13 +80,13 @@ final class Screens {
      * manager does on a phone (its one watcher stays with the first test's main thread state, in a later test
      * of the same class it no longer runs).
      */
-    static void frame() {
+    public static void frame() {
         Snapshot.Companion.sendApplyNotifications();
         MainMenu.frame();
     }
 
     /** As MainMenu.waitUntil, frame by frame until the condition holds or 5 s have gone. */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             frame();
@@ -96,7 +94,7 @@ final class Screens {
     }
 
     /** Lets frames pass until some window shows the text (answers come on other threads). */
-    static void waitUntilShown(String text) throws InterruptedException {
+    public static void waitUntilShown(String text) throws InterruptedException {
         waitUntil(() -> texts().contains(text));
         if (!texts().contains(text)) {
             StringBuilder windows = new StringBuilder();
@@ -107,7 +105,7 @@ final class Screens {
         }
     }
 
-    static void waitUntilGone(String text) throws InterruptedException {
+    public static void waitUntilGone(String text) throws InterruptedException {
         waitUntil(() -> !texts().contains(text));
         if (texts().contains(text)) {
             fail("still shown: " + text);
@@ -118,7 +116,7 @@ final class Screens {
      * Taps the clickable element that shows the text (Compose; the latest window's list is scrolled down to
      * it), else the view that shows it (dialogs).
      */
-    static void click(String text) {
+    public static void click(String text) {
         for (int i = 0; i < 20 && !clickable(text); i++) {
             scroll(300f);
         }
@@ -126,7 +124,7 @@ final class Screens {
     }
 
     /** What a swipe does: the latest window's lists scroll by dy pixels (animated over the next frames). */
-    static void scroll(float dy) {
+    public static void scroll(float dy) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getScrollBy())) {
@@ -181,7 +179,7 @@ final class Screens {
     }
 
     /** Ticks the first box not yet ticked, in the latest window that has one (an agreement). */
-    static void tick() {
+    public static void tick() {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())
@@ -196,7 +194,7 @@ final class Screens {
     }
 
     /** Types the text into the field labelled label (its label or placeholder). */
-    static void type(String label, String text) {
+    public static void type(String label, String text) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getSetText()) && textsOf(config).contains(label)) {
@@ -209,7 +207,7 @@ final class Screens {
     }
 
     /** Whether the element that shows the text can be tapped (a button that the screen enables). */
-    static boolean enabled(String text) {
+    public static boolean enabled(String text) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(text)) {
@@ -220,7 +218,7 @@ final class Screens {
     }
 
     /** The first view of the type that the latest window showing one has (a dialog's input). */
-    static View view(Class<? extends View> type) {
+    public static View view(Class<? extends View> type) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), type);
@@ -250,7 +248,7 @@ final class Screens {
     }
 
     /** Every text that the windows show, Compose and views. */
-    static List<String> texts() {
+    public static List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             texts.addAll(textsOf(node.getConfig()));
