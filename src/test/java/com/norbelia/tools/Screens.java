@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -36,6 +38,32 @@ import org.robolectric.Robolectric;
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per JVM, while Robolectric gives each test
+     * a fresh main looper queue and Choreographer: a dispatch or frame it had pending when a test ended is lost, and
+     * its "already scheduled" flags would keep every later recomposition waiting. Call it before a test's screens.
+     */
+    public static void freshFrames() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Choreographer choreographer = Choreographer.getInstance();
+            set(dispatcher, "choreographer", choreographer);
+            set(dispatcher, "scheduledTrampolineDispatch", false);
+            set(dispatcher, "scheduledFrameDispatch", false);
+            Object clock = ((AndroidUiDispatcher) dispatcher).getFrameClock();
+            set(clock, "choreographer", choreographer);
+            ((AndroidUiDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** Main screen -> back -> exit sheet -> "about": the account screen (AGAboutComposeActivity). */

@@ -24,6 +24,7 @@ import androidx.work.WorkManager;
 
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGCurrencyActivity;
 import com.norbelia.total.activity.AGMarketActivity;
@@ -57,7 +58,7 @@ public class MoreFunctionTest {
     public void startServer() throws IOException {
         server = new StubServer().start();
         MainMenu.useServer(server);
-        Screen.freshFrames();
+        Screens.freshFrames();
     }
 
     @After

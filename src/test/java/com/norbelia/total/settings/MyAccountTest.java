@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.AGBase;
 import com.norbelia.total.R;
@@ -53,7 +54,7 @@ public class MyAccountTest {
     public void startServer() throws IOException {
         server = new StubServer().start();
         MainMenu.useServer(server);
-        Screen.freshFrames();
+        Screens.freshFrames();
     }
 
     @After

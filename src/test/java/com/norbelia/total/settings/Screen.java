@@ -5,12 +5,10 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -31,32 +29,6 @@ import java.util.List;
  */
 public final class Screen {
     private Screen() {
-    }
-
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per JVM, while Robolectric gives each test
-     * a fresh main looper queue and Choreographer: a dispatch or frame it had pending when a test ended is lost, and
-     * its "already scheduled" flags would keep every later recomposition waiting. Call it before a test's screens.
-     */
-    public static void freshFrames() {
-        try {
-            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            Choreographer choreographer = Choreographer.getInstance();
-            set(dispatcher, "choreographer", choreographer);
-            set(dispatcher, "scheduledTrampolineDispatch", false);
-            set(dispatcher, "scheduledFrameDispatch", false);
-            Object clock = ((AndroidUiDispatcher) dispatcher).getFrameClock();
-            set(clock, "choreographer", choreographer);
-            ((AndroidUiDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 
     /** Lets frames pass until the screen shows the text (answers come from other threads). */

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGADSettingActivity;
 import com.norbelia.total.activity.AGImagePreviewActivity;
@@ -55,7 +56,7 @@ public class SettingsPagesTest {
     public void startServer() throws IOException {
         server = new StubServer().start();
         MainMenu.useServer(server);
-        Screen.freshFrames();
+        Screens.freshFrames();
     }
 
     @After
