@@ -58,7 +58,7 @@ public final class BackendRoutes implements Routes {
     /** The app named by ?package_name= (another app's), else the calling app (header Package-Name). */
     private synchronized Reply params(Request request) {
         String name = request.query("package_name") != null ? request.query("package_name") : request.header("Package-Name");
-        return apps.has(name) ? ok(params(name).deepCopy()) : fail(BAD_REQUEST, "unknown package " + name);
+        return apps.has(name) ? ok(params(name, request)) : fail(BAD_REQUEST, "unknown package " + name);
     }
 
     private Reply packageMapping(Request request) {
@@ -93,7 +93,7 @@ public final class BackendRoutes implements Routes {
         answer.put("VersionCode", params.get("version_code").getAsInt());
         answer.put("VersionName", params.get("version_name").getAsString());
         answer.put("ModifyContent", params.get("update_str").getAsString());
-        answer.put("DownloadUrl", params.get("down_app_url").getAsString());
+        answer.put("DownloadUrl", params(name, request).get("down_app_url").getAsString());
         return Reply.json(answer);
     }
 
@@ -111,6 +111,16 @@ public final class BackendRoutes implements Routes {
     /** The apps of data/apps.json as they stand now (package name -> params and mapping); lock this object to read them. */
     JsonObject apps() {
         return apps;
+    }
+
+    /** A copy of the app's parameters for the request: a download link that apps.json gives as a path is on this server. */
+    synchronized JsonObject params(String name, Request request) {
+        JsonObject params = params(name).deepCopy();
+        String link = params.get("down_app_url").getAsString();
+        if (link.startsWith("/")) {
+            params.addProperty("down_app_url", "http://" + request.header("Host") + link);
+        }
+        return params;
     }
 
     private JsonObject params(String name) {
