@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndLanguageTest {
     private StubServer server;
+    private final List<Activity> pages = new ArrayList<>();
     private final List<Activity> recreated = new ArrayList<>();
 
     @Before
@@ -57,6 +59,13 @@ public class ThemeAndLanguageTest {
     @After
     public void stopServer() {
         server.stop();
+        // the pages stay alive after the test, and EventBus is one for the JVM: a later test's language change
+        // would recreate them too
+        for (Activity page : pages) {
+            if (EventBus.getDefault().isRegistered(page)) {
+                EventBus.getDefault().unregister(page);
+            }
+        }
     }
 
     /** The warning once, then the chosen theme is stored and the recreated screen takes its colours. */
@@ -99,10 +108,11 @@ public class ThemeAndLanguageTest {
         return Screens.started();
     }
 
-    /** The pages that recreate() made anew (they are created with the old page's state); each gets its first frame. */
+    /** The pages created, and those that recreate() made anew (created with the old page's state); these get their first frame. */
     private class Created implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            pages.add(activity);
             if (savedInstanceState != null) {
                 recreated.add(activity);
             }
