@@ -1,0 +1,140 @@
+package com.norbelia.total.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norbelia.stub.StubServer;
+import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.total.R;
+import com.norbelia.total.activity.AGLoginActivity;
+import com.norbelia.total.activity.integral.IntegralActivity;
+import com.norbelia.total.ads.AnGuoAds;
+import com.norbelia.total.bean.UnLockFunctionMode;
+import com.norbelia.total.utils.AGVipUtils;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issues 23 (job 5) and 30 (job 2): the VIP gate's tabs on "my account" (main screen -> back -> exit
+ * sheet -> about) against the stand-in server: its points tab spends the server's points only when the
+ * user has enough and asks a signed-out user to sign in first, and its ad tab (also the reward-ad unlock AnGuoAds.dialogRewardAd) meets the ad
+ * stand-in that never fills.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipGateTest {
+    private StubServer server;
+    private final boolean[] unlocked = {false};
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer().start();
+        MainMenu.useServer(server);
+        Screens.server = server;
+        Screens.freshFrames();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** With enough points the points tab spends the cost on the server, the action runs and the gate closes. */
+    @Test
+    public void pointsTabSpendsThePointsWhenThereAreEnough() throws Exception {
+        server.accounts().setPoints(MainMenu.signIn(server, "1"), 500);
+        Activity account = Screens.myAccount();
+        AGVipUtils.INSTANCE.vipFunction((FragmentActivity) account, 300, account.getString(R.string.cost_integral_tips),
+                UnLockFunctionMode.All, this::unlock);
+        pointsTab(account, 500);
+        Screens.click(account.getString(R.string.cost_integral) + " 300");
+        Screens.waitUntil(() -> unlocked[0]);
+        assertTrue(unlocked[0]);
+        assertEquals(200, server.accounts().points("1"));
+        Screens.waitUntilGone(title(account));
+    }
+
+    /** With too few points the points tab offers to earn more (the points screen opens) and spends nothing. */
+    @Test
+    public void pointsTabSendsToThePointsScreenWhenThereAreTooFew() throws Exception {
+        server.accounts().setPoints(MainMenu.signIn(server, "1"), 100);
+        Activity account = Screens.myAccount();
+        AGVipUtils.INSTANCE.vipFunction((FragmentActivity) account, 300, account.getString(R.string.cost_integral_tips),
+                UnLockFunctionMode.All, this::unlock);
+        pointsTab(account, 100);
+        Screens.click(account.getString(R.string.go_to_get_integral));
+        Activity points = Screens.started();
+        assertEquals(IntegralActivity.class, points.getClass());
+        assertEquals(100, server.accounts().points("1"));
+        assertFalse(unlocked[0]);
+    }
+
+    /** Signed out, the points tab asks for a sign-in first: its button opens the sign-in screen and nothing is unlocked. */
+    @Test
+    public void pointsTabAsksASignedOutUserToSignIn() throws Exception {
+        Activity account = Screens.myAccount();
+        AGVipUtils.INSTANCE.vipFunction((FragmentActivity) account, 300, account.getString(R.string.cost_integral_tips),
+                UnLockFunctionMode.All, this::unlock);
+        Screens.waitUntilShown(account.getString(R.string.integral));
+        Screens.click(account.getString(R.string.integral));
+        Screens.waitUntilShown(account.getString(R.string.please_login));
+        Screens.click(account.getString(R.string.login));
+        assertEquals(AGLoginActivity.class, Screens.started().getClass());
+        assertFalse(unlocked[0]);
+    }
+
+    /**
+     * The reward-ad unlock (AnGuoAds.dialogRewardAd; the gate's ad tab is the same): no reward ad is ready
+     * (AGAds starts its reward-ad cache at consent, and only when the server's parameters already name
+     * an ad app; the CSJ stand-in never fills either), so watching one shows AGAds' "ad service not ready" toast, unlocks nothing and the
+     * gate stays open.
+     */
+    @Test
+    public void watchingAnAdFindsNoFillAndUnlocksNothing() throws Exception {
+        MainMenu.signIn(server, "1");
+        Activity account = Screens.myAccount();
+        AnGuoAds.INSTANCE.dialogRewardAd((FragmentActivity) account, account.getString(R.string.cost_integral_tips), 100,
+                this::unlock, UnLockFunctionMode.All);
+        String ad = account.getString(R.string.watch_ad_unlock);
+        Screens.waitUntilShown(ad);
+        Screens.click(ad);
+        ShadowToast.reset();
+        Screens.click("\uD83C\uDFAC " + ad);
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        // AGAds.showRewardAD: "广告服务未准备好，请稍后再试"
+        assertEquals("\u5e7f\u544a\u670d\u52a1\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", ShadowToast.getTextOfLatestToast());
+        assertFalse(unlocked[0]);
+        assertTrue(Screens.texts().contains(title(account)));
+    }
+
+    /** The gate's points tab, once the balance has come from the server. */
+    private static void pointsTab(Activity account, int balance) throws InterruptedException {
+        Screens.waitUntilShown(title(account));
+        Screens.click(account.getString(R.string.integral));
+        Screens.waitUntilShown(account.getString(R.string.integral_current) + ": " + balance);
+    }
+
+    /** The gate's title. */
+    private static String title(Activity account) {
+        return "\u2728 " + account.getString(R.string.unlock_premium_features) + " \u2728";
+    }
+
+    private Unit unlock() {
+        unlocked[0] = true;
+        return Unit.INSTANCE;
+    }
+}
