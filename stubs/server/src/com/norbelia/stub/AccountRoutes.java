@@ -6,6 +6,7 @@ import static com.norbelia.stub.BackendRoutes.NOT_SIGNED_IN;
 import static com.norbelia.stub.Reply.fail;
 import static com.norbelia.stub.Reply.ok;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -36,16 +37,16 @@ public final class AccountRoutes implements Routes {
         paths.put("POST /api/v2/loginByEmail", this::loginByEmail);
         paths.put("POST /api/v2/registerByEmail", this::registerByEmail);
         paths.put("POST /api/v2/forgetPasswordByEmail", this::forgetPasswordByEmail);
-        paths.put("POST /api/v2/bind-email", this::bindEmail);
+        paths.put("POST /api/v2/bind-email", request -> changeField(request, "email", true));
         paths.put("PUT /api/v2/changeNickname", this::changeNickname);
         paths.put("GET /api/v2/logout", this::logout);
         paths.put("POST /api/v2/sendSms", this::sendSms);
         paths.put("POST /api/v2/loginBySms", this::loginBySms);
         paths.put("POST /api/v2/loginByPassword", this::loginByPassword);
-        paths.put("POST /api/v2/bindPhone", this::bindPhone);
+        paths.put("POST /api/v2/bindPhone", request -> changeField(request, "phone_number", false));
         paths.put("DELETE /api/v2/deleteAccount", this::deleteAccount);
-        paths.put("PUT /api/v2/changePhone", this::changePhone);
-        paths.put("PUT /api/v2/changeEmail", this::changeEmail);
+        paths.put("PUT /api/v2/changePhone", request -> changeField(request, "phone_number", false));
+        paths.put("PUT /api/v2/changeEmail", request -> changeField(request, "email", false));
         paths.put("PUT /api/v2/changePassword", this::changePassword);
         paths.put("POST /api/v2/setPassword", this::setPassword);
         paths.put("POST /api/v2/forgotPassword", this::forgotPassword);
@@ -130,23 +131,6 @@ public final class AccountRoutes implements Routes {
         return setNewPassword(user, form.get("password"), email, form.get("code"));
     }
 
-    /** Body: JSON {"email", "code"}. */
-    private Reply bindEmail(Request request) {
-        JsonObject user = accounts.user(accounts.userId(request));
-        if (user == null) {
-            return fail(NOT_SIGNED_IN, "not signed in");
-        }
-        JsonObject body;
-        try {
-            body = JsonParser.parseString(request.body()).getAsJsonObject();
-        } catch (RuntimeException e) {
-            return fail(BAD_REQUEST, "body is not a JSON object");
-        }
-        String email = body.has("email") ? body.get("email").getAsString() : "";
-        String code = body.has("code") ? body.get("code").getAsString() : null;
-        return changeField(user, "email", email, email, code);
-    }
-
     private Reply changeNickname(Request request) {
         JsonObject user = accounts.user(accounts.userId(request));
         if (user == null) {
@@ -229,20 +213,6 @@ public final class AccountRoutes implements Routes {
         return signedIn(user, "password");
     }
 
-    private Reply bindPhone(Request request) {
-        JsonObject user = accounts.user(accounts.userId(request));
-        if (user == null) {
-            return fail(NOT_SIGNED_IN, "not signed in");
-        }
-        Map<String, String> form = form(request);
-        String phone = form.getOrDefault("phone", "");
-        Reply reply = changeField(user, "phone_number", phone, phone, form.get("code"));
-        if (user.get("phone_number").getAsString().equals(phone)) {
-            user.addProperty("area_code", form.getOrDefault("area_code", "86"));
-        }
-        return reply;
-    }
-
     /** The user and their tokens are gone. */
     private Reply deleteAccount(Request request) {
         String id = accounts.userId(request);
@@ -251,30 +221,6 @@ public final class AccountRoutes implements Routes {
         }
         accounts.remove(id);
         return ok(null);
-    }
-
-    private Reply changePhone(Request request) {
-        JsonObject user = accounts.user(accounts.userId(request));
-        if (user == null) {
-            return fail(NOT_SIGNED_IN, "not signed in");
-        }
-        Map<String, String> form = form(request);
-        String phone = form.getOrDefault("phone", "");
-        Reply reply = changeField(user, "phone_number", phone, phone, form.get("code"));
-        if (user.get("phone_number").getAsString().equals(phone)) {
-            user.addProperty("area_code", form.getOrDefault("area_code", "86"));
-        }
-        return reply;
-    }
-
-    private Reply changeEmail(Request request) {
-        JsonObject user = accounts.user(accounts.userId(request));
-        if (user == null) {
-            return fail(NOT_SIGNED_IN, "not signed in");
-        }
-        Map<String, String> form = form(request);
-        String email = form.getOrDefault("email", "");
-        return changeField(user, "email", email, email, form.get("code"));
     }
 
     private Reply changePassword(Request request) {
@@ -368,8 +314,22 @@ public final class AccountRoutes implements Routes {
         return signedIn(user, type);
     }
 
-    /** The field takes the value sent with the code that was sent to target, unless another user has it. */
-    private Reply changeField(JsonObject user, String field, String value, String target, String code) {
+    /**
+     * Binds or changes the signed-in user's "email" or "phone_number" (sent as "email" / "phone", with its
+     * "area_code") to the value sent with the code that was sent to it, unless another user has it.
+     * bind-email sends a JSON body {"email", "code"}, the others form fields.
+     */
+    private Reply changeField(Request request, String field, boolean json) {
+        JsonObject user = accounts.user(accounts.userId(request));
+        if (user == null) {
+            return fail(NOT_SIGNED_IN, "not signed in");
+        }
+        Map<String, String> fields = json ? jsonFields(request) : form(request);
+        if (fields == null) {
+            return fail(BAD_REQUEST, "body is not a JSON object");
+        }
+        boolean phone = "phone_number".equals(field);
+        String value = fields.getOrDefault(phone ? "phone" : field, "");
         if (value.isEmpty()) {
             return fail(BAD_REQUEST, "empty " + field);
         }
@@ -377,10 +337,13 @@ public final class AccountRoutes implements Routes {
         if (owner != null && owner != user) {
             return fail(BAD_REQUEST, "already in use: " + value);
         }
-        if (!accounts.useCode(target, code)) {
+        if (!accounts.useCode(value, fields.get("code"))) {
             return fail(BAD_REQUEST, "wrong verification code");
         }
         user.addProperty(field, value);
+        if (phone) {
+            user.addProperty("area_code", fields.getOrDefault("area_code", "86"));
+        }
         return ok(null);
     }
 
@@ -423,6 +386,21 @@ public final class AccountRoutes implements Routes {
 
     private static boolean passwordIs(JsonObject user, String password) {
         return hasPassword(user) && user.get("password").getAsString().equals(password);
+    }
+
+    /** The JSON body's fields (Retrofit's @Body), or null when the body is not a JSON object. */
+    private static Map<String, String> jsonFields(Request request) {
+        Map<String, String> fields = new HashMap<>();
+        try {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(request.body()).getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) {
+                    fields.put(field.getKey(), field.getValue().getAsString());
+                }
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return fields;
     }
 
     /** The body's application/x-www-form-urlencoded fields (Retrofit's @Field). */

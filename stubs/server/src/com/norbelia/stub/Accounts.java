@@ -107,10 +107,7 @@ public final class Accounts {
         boolean hasPassword = info.has("password") && !info.get("password").getAsString().isEmpty();
         info.addProperty("password", hasPassword ? "******" : "");
         info.addProperty("package_name", packageName);
-        info.addProperty("vip_expiry_time", isVip(userId) ? vipUntil.get(userId) : 0);
-        if (vipUntil(userId) == PERMANENT) {
-            info.addProperty("vip_expiry_time", -1);
-        }
+        info.addProperty("vip_expiry_time", vipUntil(userId) == PERMANENT ? -1 : vipUntil(userId));
         return info;
     }
 
@@ -162,8 +159,11 @@ public final class Accounts {
         return isVip(userId) ? vipUntil.get(userId) : 0;
     }
 
-    /** VIP for the seconds from now, or from the end of the VIP the user has (a paid order, an exchange). */
+    /** VIP for the seconds from now, or from the end of the VIP the user has (a paid order, an exchange); VIP for good stays. */
     public synchronized void addVip(String userId, long seconds) {
+        if (vipUntil(userId) == PERMANENT) {
+            return;
+        }
         vipUntil.put(userId, Math.max(vipUntil(userId), System.currentTimeMillis() / 1000) + seconds);
     }
 

@@ -81,7 +81,7 @@ public final class VipRoutes implements Routes {
         int level = order.get("level").getAsInt();
         if (DAYS[level] == 0) {
             accounts.setPermanentVip(userId);
-        } else if (accounts.vipUntil(userId) != Accounts.PERMANENT) {
+        } else {
             accounts.addVip(userId, DAYS[level] * DAY);
         }
     }

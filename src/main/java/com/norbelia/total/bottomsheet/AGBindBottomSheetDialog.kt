@@ -1,27 +1,16 @@
 package com.norbelia.total.bottomsheet
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
@@ -29,10 +18,7 @@ import com.norbelia.total.R
 import com.norbelia.total.bean.ThirdParty
 import com.norbelia.total.bean.V2LoginData
 import com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog
-import com.norbelia.total.ui.AG_COLOR_MAIN
 import com.norbelia.total.ui.COLOR_333333
-import com.norbelia.total.ui.COLOR_579647
-import com.norbelia.total.ui.COLOR_WHITE
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGLoginViewModel
 import com.norbelia.total.viewmodel.AGThirtyViewModel
@@ -53,76 +39,30 @@ class AGBindBottomSheetDialog(
         get() = {
             var phone by remember { mutableStateOf("") }
             var code by remember { mutableStateOf("") }
-            var countDown by remember { mutableStateOf(0) }
             var isLoading by remember { mutableStateOf(false) }
             val areaCode = agLoginViewModel.areaCode.value
 
             Text(stringResource(R.string.bind_phone), color = COLOR_333333, fontSize = 25.sp)
             Spacer(Modifier.height(30.dp))
-            OutlinedTextField(
-                value = phone,
-                onValueChange = { if (it.all { c -> c.isDigit() }) phone = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.please_input_your_phone)) },
-                placeholder = { Text(stringResource(R.string.please_input_your_phone)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                singleLine = true,
-            )
-            Spacer(Modifier.height(10.dp))
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(
-                    value = code,
-                    onValueChange = { if (it.length <= 6 && it.all { c -> c.isDigit() }) code = it },
-                    modifier = Modifier.weight(1f),
-                    label = { Text(stringResource(R.string.please_input_verity_code)) },
-                    placeholder = { Text(stringResource(R.string.please_input_verity_code)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    singleLine = true,
-                )
-                Button(
-                    onClick = {
-                        agLoginViewModel.getSms(phone, areaCode, "bind", {
-                            ToastUtils.show(getString(R.string.send_sms_success))
-                            agLoginViewModel.countDownCoroutines(60, { countDown = it }, null, { countDown = 0 })
-                        }, { _, msg -> ToastUtils.show(msg) })
-                    },
-                    modifier = Modifier.padding(start = 10.dp),
-                    enabled = countDown == 0 && phone.isNotEmpty(),
-                    colors = ButtonDefaults.buttonColors(containerColor = COLOR_579647),
-                ) {
-                    Text(if (countDown > 0) "$countDown s" else getString(R.string.send), color = COLOR_WHITE, fontSize = 18.sp)
-                }
-            }
+            BindPhoneFields(agLoginViewModel, phone, { phone = it }, code, { code = it })
             Spacer(Modifier.height(30.dp))
-            val canSubmit = !isLoading && phone.isNotEmpty() && code.length == 6
-            Button(
-                onClick = {
-                    isLoading = true
-                    agLoginViewModel.login(phone, code, areaCode, "", {
-                        agThirtyViewModel.bind(
-                            thirdParty.loginType,
-                            thirdParty.imageUrl,
-                            thirdParty.nickname,
-                            thirdParty.openid,
-                            thirdParty.unionid
-                        ) { data ->
-                            loginSuccessCallback(data)
-                            dismiss()
-                        }
-                    }, { _, msg ->
-                        isLoading = false
-                        ToastUtils.show(msg)
-                    })
-                },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = canSubmit,
-                shape = RoundedCornerShape(50),
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = if (canSubmit) AG_COLOR_MAIN else AG_COLOR_MAIN.copy(alpha = 0.5f),
-                ),
-                contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
-            ) {
-                Text(stringResource(R.string.login), color = COLOR_WHITE, fontSize = 18.sp)
+            SheetSubmitButton(R.string.login, !isLoading && phone.isNotEmpty() && code.length == 6) {
+                isLoading = true
+                agLoginViewModel.login(phone, code, areaCode, "", {
+                    agThirtyViewModel.bind(
+                        thirdParty.loginType,
+                        thirdParty.imageUrl,
+                        thirdParty.nickname,
+                        thirdParty.openid,
+                        thirdParty.unionid
+                    ) { data ->
+                        loginSuccessCallback(data)
+                        dismiss()
+                    }
+                }, { _, msg ->
+                    isLoading = false
+                    ToastUtils.show(msg)
+                })
             }
         }
 }

@@ -1,27 +1,15 @@
 package com.norbelia.total.bottomsheet
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -29,10 +17,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
 import com.norbelia.total.R
 import com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog
-import com.norbelia.total.ui.AG_COLOR_MAIN
 import com.norbelia.total.ui.COLOR_333333
-import com.norbelia.total.ui.COLOR_579647
-import com.norbelia.total.ui.COLOR_WHITE
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGLoginEmailViewModel
 
@@ -49,64 +34,22 @@ class AGBindEmailBottomSheetDialog(
         get() = {
             var email by remember { mutableStateOf("") }
             var code by remember { mutableStateOf("") }
-            var countDown by remember { mutableStateOf(0) }
 
             Text(stringResource(R.string.bind_email), color = COLOR_333333, fontSize = 25.sp)
             Spacer(Modifier.height(30.dp))
-            OutlinedTextField(
-                value = email,
-                onValueChange = { email = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.please_input_your_email)) },
-                placeholder = { Text(stringResource(R.string.please_input_your_email)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                singleLine = true,
-                colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
-            )
+            SheetTextField(email, { email = it }, R.string.please_input_your_email, KeyboardType.Email)
             Spacer(Modifier.height(10.dp))
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(
-                    value = code,
-                    onValueChange = { if (it.length <= 6 && it.all { c -> c.isDigit() }) code = it },
-                    modifier = Modifier.weight(1f),
-                    label = { Text(stringResource(R.string.please_input_verity_code)) },
-                    placeholder = { Text(stringResource(R.string.please_input_verity_code)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
-                )
-                Button(
-                    onClick = {
-                        agLoginEmailViewModel.sendEmailCode(email, "bind", {
-                            ToastUtils.show(getString(R.string.send_sms_success))
-                            agLoginEmailViewModel.countDownCoroutines(60, { countDown = it }, { countDown = 0 })
-                        }, { msg -> ToastUtils.show(msg) })
-                    },
-                    modifier = Modifier.padding(start = 10.dp),
-                    enabled = countDown == 0 && email.isNotEmpty(),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = COLOR_579647),
-                ) {
-                    Text(if (countDown > 0) "$countDown s" else getString(R.string.send), color = COLOR_WHITE, fontSize = 18.sp)
-                }
+            SheetCodeRow(code, { code = it }, email.isNotEmpty(), { onTick ->
+                agLoginEmailViewModel.countDownCoroutines(60, onTick, { onTick(0) })
+            }) { onSent ->
+                agLoginEmailViewModel.sendEmailCode(email, "bind", onSent, { msg -> ToastUtils.show(msg) })
             }
             Spacer(Modifier.height(30.dp))
-            val canSubmit = email.isNotEmpty() && code.length == 6
-            Button(
-                onClick = {
-                    agLoginEmailViewModel.bindEmail(email, code, {
-                        onBindSuccess()
-                        dismiss()
-                    }, { msg -> ToastUtils.show(msg) })
-                },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = canSubmit,
-                shape = RoundedCornerShape(50),
-                colors = ButtonDefaults.buttonColors(
-                    backgroundColor = if (canSubmit) AG_COLOR_MAIN else AG_COLOR_MAIN.copy(alpha = 0.5f),
-                ),
-                contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
-            ) {
-                Text(stringResource(R.string.bind_now), color = COLOR_WHITE, fontSize = 18.sp)
+            SheetSubmitButton(R.string.bind_now, email.isNotEmpty() && code.length == 6) {
+                agLoginEmailViewModel.bindEmail(email, code, {
+                    onBindSuccess()
+                    dismiss()
+                }, { msg -> ToastUtils.show(msg) })
             }
         }
 }

@@ -8,11 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
@@ -37,7 +34,6 @@ import com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog
 import com.norbelia.total.ui.AG_COLOR_MAIN
 import com.norbelia.total.ui.COLOR_333333
 import com.norbelia.total.ui.COLOR_3D659F
-import com.norbelia.total.ui.COLOR_579647
 import com.norbelia.total.ui.COLOR_WHITE
 import com.norbelia.total.ui.compose.components.PrivacyPolicyAgreement
 import com.norbelia.total.utils.AGV2UserUtils
@@ -70,7 +66,6 @@ class AGLoginBottomSheetDialog(
             var code by remember { mutableStateOf("") }
             var password by remember { mutableStateOf("") }
             var inviteCode by remember { mutableStateOf("") }
-            var countDown by remember { mutableStateOf(0) }
             var byPassword by remember { mutableStateOf(false) }
             var isLoading by remember { mutableStateOf(false) }
             val agreed = remember { mutableStateOf(false) }
@@ -93,47 +88,24 @@ class AGLoginBottomSheetDialog(
                     fontSize = 18.sp,
                 )
                 Spacer(Modifier.width(10.dp))
-                OutlinedTextField(
-                    value = phone,
-                    onValueChange = { if (it.all { c -> c.isDigit() }) phone = it },
-                    modifier = Modifier.weight(1f),
-                    label = { Text(stringResource(R.string.please_input_your_phone)) },
-                    placeholder = { Text(stringResource(R.string.please_input_your_phone)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
+                SheetTextField(
+                    phone,
+                    { if (it.all { c -> c.isDigit() }) phone = it },
+                    R.string.please_input_your_phone,
+                    KeyboardType.Phone,
+                    Modifier.weight(1f),
                 )
             }
             Spacer(Modifier.height(10.dp))
             if (!byPassword) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        value = code,
-                        onValueChange = { if (it.length <= 6 && it.all { c -> c.isDigit() }) code = it },
-                        modifier = Modifier.weight(1f),
-                        label = { Text(stringResource(R.string.please_input_verity_code)) },
-                        placeholder = { Text(stringResource(R.string.please_input_verity_code)) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        singleLine = true,
-                        colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
-                    )
-                    Button(
-                        onClick = sendCode@{
-                            if (!FastClickUtils.validClick()) {
-                                ToastUtils.show(R.string.click_fast)
-                                return@sendCode
-                            }
-                            agLoginViewModel.getSms(phone, areaCode, "login", {
-                                ToastUtils.show(getString(R.string.send_sms_success))
-                                agLoginViewModel.countDownCoroutines(60, { countDown = it }, null, { countDown = 0 })
-                            }, { _, msg -> ToastUtils.show(msg) })
-                        },
-                        modifier = Modifier.padding(start = 10.dp),
-                        enabled = countDown == 0 && phone.isNotEmpty(),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = COLOR_579647),
-                    ) {
-                        Text(if (countDown > 0) "$countDown s" else getString(R.string.send), color = COLOR_WHITE, fontSize = 18.sp)
+                SheetCodeRow(code, { code = it }, phone.isNotEmpty(), { onTick ->
+                    agLoginViewModel.countDownCoroutines(60, onTick, null, { onTick(0) })
+                }) sendCode@{ onSent ->
+                    if (!FastClickUtils.validClick()) {
+                        ToastUtils.show(R.string.click_fast)
+                        return@sendCode
                     }
+                    agLoginViewModel.getSms(phone, areaCode, "login", onSent, { _, msg -> ToastUtils.show(msg) })
                 }
                 Spacer(Modifier.height(10.dp))
                 OutlinedTextField(
@@ -146,16 +118,12 @@ class AGLoginBottomSheetDialog(
                     colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
                 )
             } else {
-                OutlinedTextField(
-                    value = password,
-                    onValueChange = { password = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.please_input_your_password)) },
-                    placeholder = { Text(stringResource(R.string.please_input_your_password)) },
+                SheetTextField(
+                    password,
+                    { password = it },
+                    R.string.please_input_your_password,
+                    KeyboardType.Password,
                     visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(backgroundColor = Color.White),
                 )
             }
             Spacer(Modifier.height(20.dp))

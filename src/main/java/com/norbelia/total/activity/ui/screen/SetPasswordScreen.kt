@@ -1,22 +1,7 @@
 package com.norbelia.total.activity.ui.screen
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.norbelia.total.R
-import com.norbelia.total.ui.compose.AGBack
-import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGSetPasswordViewModel
 
 /**
@@ -24,25 +9,5 @@ import com.norbelia.total.viewmodel.AGSetPasswordViewModel
  */
 @Composable
 fun SetPasswordScreen(viewModel: AGSetPasswordViewModel, onFinish: () -> Unit) {
-    var password by remember { mutableStateOf("") }
-    var confirmPassword by remember { mutableStateOf("") }
-    AGBack(R.string.set_password, content = {
-        PasswordField(password, { password = it }, R.string.new_password)
-        PasswordField(confirmPassword, { confirmPassword = it }, R.string.confirm_new_password)
-        Spacer(Modifier.height(30.dp))
-        Button(
-            onClick = {
-                viewModel.setPassword(password, {
-                    ToastUtils.showRes(R.string.modify_success)
-                    onFinish()
-                }) { ToastUtils.show(it) }
-            },
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-            enabled = password.length >= 6 && password == confirmPassword
-        ) {
-            Text(stringResource(R.string.confirm))
-        }
-    })
+    NewPasswordScreen(R.string.set_password, R.string.confirm, onFinish, viewModel::setPassword)
 }
