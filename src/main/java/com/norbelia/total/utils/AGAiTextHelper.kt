@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -28,7 +27,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -142,25 +140,7 @@ private fun AiTextBottomSheetContent(
                 Icon(Icons.Default.Close, stringResource(R.string.ui_cancel), tint = MaterialTheme.colorScheme.onSurface)
             }
         }
-        if (integral == null) {
-            Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-                Text(
-                    stringResource(R.string.login_to_check_integral),
-                    Modifier.padding(8.dp, 4.dp),
-                    fontSize = 11.sp,
-                    color = MaterialTheme.colorScheme.onSurface,
-                )
-            }
-        } else {
-            Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-                Text(
-                    "${stringResource(R.string.my_integral)}: $integral",
-                    Modifier.padding(8.dp, 4.dp),
-                    fontSize = 11.sp,
-                    color = MaterialTheme.colorScheme.onSurface,
-                )
-            }
-        }
+        AiIntegralBadge(integral)
         Text(text, maxLines = 6, color = MaterialTheme.colorScheme.onSurfaceVariant)
         OutlinedTextField(
             value = prompt,
@@ -193,14 +173,7 @@ private fun AiTextBottomSheetContent(
                 }
             }
             if (job == null) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onResult(result) }, modifier = Modifier.weight(1f)) {
-                        Text(stringResource(R.string.ai_optimize_apply), fontSize = 14.sp)
-                    }
-                    OutlinedButton(onClick = { copyOptimized(activity, result) }, modifier = Modifier.weight(1f)) {
-                        Text(stringResource(R.string.ai_optimize_copy_btn), fontSize = 14.sp)
-                    }
-                }
+                AiResultButtons(R.string.ai_optimize_apply, { onResult(result) }) { copyOptimized(activity, result) }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -134,21 +135,31 @@ fun WeatherScreen(
     }
 }
 
+/**
+ * 带粗体标题的整宽卡片
+ */
 @Composable
-private fun HourlyForecastCard(forecast: List<HourlyData>) {
+private fun TitledCard(title: String, content: @Composable ColumnScope.() -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
-                text = "24小时预报",
+                text = title,
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(12.dp))
-            val hours = forecast.take(24)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(hours) { item ->
-                    HourlyForecastItem(item)
-                }
+            content()
+        }
+    }
+}
+
+@Composable
+private fun HourlyForecastCard(forecast: List<HourlyData>) {
+    TitledCard("24小时预报") {
+        val hours = forecast.take(24)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(hours) { item ->
+                HourlyForecastItem(item)
             }
         }
     }
@@ -186,23 +197,15 @@ private fun HourlyForecastItem(item: HourlyData) {
 
 @Composable
 private fun ForecastCard(forecast: List<ForecastData>) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                text = "未来7天",
-                style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.Bold
-            )
-            Spacer(modifier = Modifier.height(12.dp))
-            val days = forecast.take(7)
-            days.forEach { day ->
-                ForecastItem(day)
-                if (day != days.last()) {
-                    HorizontalDivider(
-                        modifier = Modifier.padding(vertical = 8.dp),
-                        color = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)
-                    )
-                }
+    TitledCard("未来7天") {
+        val days = forecast.take(7)
+        days.forEach { day ->
+            ForecastItem(day)
+            if (day != days.last()) {
+                HorizontalDivider(
+                    modifier = Modifier.padding(vertical = 8.dp),
+                    color = MaterialTheme.colorScheme.outline.copy(alpha = 0.3f)
+                )
             }
         }
     }
@@ -252,90 +255,74 @@ private fun ForecastItem(item: ForecastData) {
 
 @Composable
 private fun AirQualityCard(aqiData: AqiData) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                text = "空气质量",
-                style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.Bold
-            )
-            Spacer(modifier = Modifier.height(12.dp))
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Column {
-                    Text(
-                        text = "AQI ${aqiData.aqi}",
-                        style = MaterialTheme.typography.headlineSmall,
-                        fontWeight = FontWeight.Bold,
-                        color = getAqiColor(aqiData.aqi)
-                    )
-                    Text(
-                        text = aqiData.level,
-                        style = MaterialTheme.typography.bodyMedium,
-                        color = getAqiColor(aqiData.aqi)
-                    )
-                }
-                Icon(
-                    imageVector = Icons.Default.Air,
-                    contentDescription = "空气质量",
-                    modifier = Modifier.size(48.dp),
-                    tint = getAqiColor(aqiData.aqi)
-                )
-            }
-            aqiData.pm25?.let { pm25 ->
-                Spacer(modifier = Modifier.height(8.dp))
+    TitledCard("空气质量") {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column {
                 Text(
-                    text = "PM2.5: $pm25",
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f)
+                    text = "AQI ${aqiData.aqi}",
+                    style = MaterialTheme.typography.headlineSmall,
+                    fontWeight = FontWeight.Bold,
+                    color = getAqiColor(aqiData.aqi)
+                )
+                Text(
+                    text = aqiData.level,
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = getAqiColor(aqiData.aqi)
                 )
             }
+            Icon(
+                imageVector = Icons.Default.Air,
+                contentDescription = "空气质量",
+                modifier = Modifier.size(48.dp),
+                tint = getAqiColor(aqiData.aqi)
+            )
+        }
+        aqiData.pm25?.let { pm25 ->
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = "PM2.5: $pm25",
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f)
+            )
         }
     }
 }
 
 @Composable
 private fun LifeIndexCard(lifeIndex: LifeIndexData) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                text = "生活指数",
-                style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.Bold
-            )
-            Spacer(modifier = Modifier.height(12.dp))
-            val indices = listOf(
-                Triple("舒适度", lifeIndex.comfort, Icons.Default.Mood),
-                Triple("洗车", lifeIndex.carWashing, Icons.Default.LocalCarWash),
-                Triple("穿衣", lifeIndex.dressing, Icons.Default.Checkroom),
-                Triple("运动", lifeIndex.exercise, Icons.Default.DirectionsRun),
-                Triple("旅游", lifeIndex.tourism, Icons.Default.Flight),
-                Triple("紫外线", lifeIndex.uv, Icons.Default.WbSunny)
-            )
-            indices.chunked(2).forEach { row ->
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    row.forEach { (title, item, icon) ->
-                        item?.let {
-                            LifeIndexItem(
-                                title = title,
-                                indexItem = it,
-                                icon = icon,
-                                modifier = Modifier.weight(1f)
-                            )
-                        }
-                    }
-                    if (row.size == 1) {
-                        Spacer(modifier = Modifier.weight(1f))
+    TitledCard("生活指数") {
+        val indices = listOf(
+            Triple("舒适度", lifeIndex.comfort, Icons.Default.Mood),
+            Triple("洗车", lifeIndex.carWashing, Icons.Default.LocalCarWash),
+            Triple("穿衣", lifeIndex.dressing, Icons.Default.Checkroom),
+            Triple("运动", lifeIndex.exercise, Icons.Default.DirectionsRun),
+            Triple("旅游", lifeIndex.tourism, Icons.Default.Flight),
+            Triple("紫外线", lifeIndex.uv, Icons.Default.WbSunny)
+        )
+        indices.chunked(2).forEach { row ->
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                row.forEach { (title, item, icon) ->
+                    item?.let {
+                        LifeIndexItem(
+                            title = title,
+                            indexItem = it,
+                            icon = icon,
+                            modifier = Modifier.weight(1f)
+                        )
                     }
                 }
-                Spacer(modifier = Modifier.height(8.dp))
+                if (row.size == 1) {
+                    Spacer(modifier = Modifier.weight(1f))
+                }
             }
+            Spacer(modifier = Modifier.height(8.dp))
         }
     }
 }
