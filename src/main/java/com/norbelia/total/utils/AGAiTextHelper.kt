@@ -49,9 +49,7 @@ import com.norbelia.total.bean.AGAiChatMessage
 import com.norbelia.total.bean.AGAiChatRequest
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.repository.AGAiRepository
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * AI 文本优化：底部面板里按提示词改写一段文字，流式显示结果，可复制或应用
@@ -117,17 +115,7 @@ private fun AiTextBottomSheetContent(
             model = model,
             messages = listOf(AGAiChatMessage("user", prompt.ifBlank { defaultPrompt } + "\n\n" + text)),
         )
-        job = scope.launch {
-            try {
-                repository.chatStream(request).collect { result += it.getSafeContent() }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ToastUtils.show(e.message ?: activity.getString(R.string.ai_error_occurred))
-            } finally {
-                job = null
-            }
-        }
+        job = scope.launchChatStream(repository, request, activity, { result += it }, {}) { job = null }
     }
 
     Column(
