@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -28,7 +27,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,9 +49,7 @@ import com.norbelia.total.bean.AGAiChatMessage
 import com.norbelia.total.bean.AGAiChatRequest
 import com.norbelia.total.net.api.BaseApi
 import com.norbelia.total.repository.AGAiRepository
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * AI 文本优化：底部面板里按提示词改写一段文字，流式显示结果，可复制或应用
@@ -119,17 +115,7 @@ private fun AiTextBottomSheetContent(
             model = model,
             messages = listOf(AGAiChatMessage("user", prompt.ifBlank { defaultPrompt } + "\n\n" + text)),
         )
-        job = scope.launch {
-            try {
-                repository.chatStream(request).collect { result += it.getSafeContent() }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ToastUtils.show(e.message ?: activity.getString(R.string.ai_error_occurred))
-            } finally {
-                job = null
-            }
-        }
+        job = scope.launchChatStream(repository, request, activity, { result += it }, {}) { job = null }
     }
 
     Column(
@@ -142,25 +128,7 @@ private fun AiTextBottomSheetContent(
                 Icon(Icons.Default.Close, stringResource(R.string.ui_cancel), tint = MaterialTheme.colorScheme.onSurface)
             }
         }
-        if (integral == null) {
-            Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-                Text(
-                    stringResource(R.string.login_to_check_integral),
-                    Modifier.padding(8.dp, 4.dp),
-                    fontSize = 11.sp,
-                    color = MaterialTheme.colorScheme.onSurface,
-                )
-            }
-        } else {
-            Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-                Text(
-                    "${stringResource(R.string.my_integral)}: $integral",
-                    Modifier.padding(8.dp, 4.dp),
-                    fontSize = 11.sp,
-                    color = MaterialTheme.colorScheme.onSurface,
-                )
-            }
-        }
+        AiIntegralBadge(integral)
         Text(text, maxLines = 6, color = MaterialTheme.colorScheme.onSurfaceVariant)
         OutlinedTextField(
             value = prompt,
@@ -193,14 +161,7 @@ private fun AiTextBottomSheetContent(
                 }
             }
             if (job == null) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onResult(result) }, modifier = Modifier.weight(1f)) {
-                        Text(stringResource(R.string.ai_optimize_apply), fontSize = 14.sp)
-                    }
-                    OutlinedButton(onClick = { copyOptimized(activity, result) }, modifier = Modifier.weight(1f)) {
-                        Text(stringResource(R.string.ai_optimize_copy_btn), fontSize = 14.sp)
-                    }
-                }
+                AiResultButtons(R.string.ai_optimize_apply, { onResult(result) }) { copyOptimized(activity, result) }
             }
         }
     }
