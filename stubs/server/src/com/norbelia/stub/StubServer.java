@@ -36,6 +36,7 @@ public final class StubServer {
             new TranslateRoutes(),
             new WeatherRoutes(),
             new ExpressRoutes(),
+            new StockRoutes(),
             new SpeedRoutes(),
             new AiRoutes(accounts),
             new TtsRoutes(accounts),
@@ -120,6 +121,10 @@ public final class StubServer {
             for (String prefix = request.path(); handler == null && prefix.lastIndexOf('/') > 0; ) {
                 prefix = prefix.substring(0, prefix.lastIndexOf('/'));
                 handler = paths.get(request.method() + " " + prefix + "/*");
+            }
+            // a path with values after its '=' (the quote service's "/list=<codes>"): "METHOD /name=*"
+            if (handler == null && request.path().indexOf('=') > 0) {
+                handler = paths.get(request.method() + " " + request.path().substring(0, request.path().indexOf('=') + 1) + "*");
             }
             reply = handler != null ? handler.handle(request)
                     : Reply.json(404, Map.of("code", 404, "message", "no stand-in for " + request));

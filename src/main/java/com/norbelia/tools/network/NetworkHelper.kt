@@ -1,5 +1,6 @@
 package com.norbelia.tools.network
 
+import com.norbelia.tools.data.bean.stock.StockData
 import com.norbelia.tools.network.api.DogDiaryApi
 import com.norbelia.tools.network.api.DutangApi
 import com.norbelia.tools.network.api.ExpressApi
@@ -8,6 +9,7 @@ import com.norbelia.tools.network.api.MiyuApi
 import com.norbelia.tools.network.api.TranslateApi
 import com.norbelia.tools.network.api.UpdateApi
 import com.norbelia.tools.network.api.SpeedApi
+import com.norbelia.tools.network.api.StockDetailApi
 import com.norbelia.tools.network.api.YhylApi
 import com.norbelia.tools.network.api.YiyanApi
 import com.norbelia.tools.network.api.YuluApi
@@ -73,6 +75,24 @@ object NetworkHelper {
     fun getUpdate() = create(UpdateApi::class.java, UpdateApi.HOST).getUpdate().onMain()
 
     fun getExpressInfo(q: String) = create(ExpressApi::class.java, ExpressApi.HOST).getExpressInfo(q).onMain()
+
+    /**
+     * Today's quotes of the stocks, with the counts they carry: the service answers a line
+     * `var hq_str_<code>="name,open,last close,price,...";` a code, and an empty quote for a code it
+     * doesn't know, which fails the request.
+     */
+    fun getStockDetail(stocks: List<@JvmWildcard StockData>): Observable<List<StockData>> =
+        create(StockDetailApi::class.java, StockDetailApi.HOST).getTodayStockDetail(stocks.joinToString(",") { it.code })
+            .map { body ->
+                val quotes = body.string().lines().filter { it.startsWith("var hq_str_") }.associate {
+                    it.substringAfter("var hq_str_").substringBefore('=') to it.substringAfter('"').substringBefore('"').split(',')
+                }
+                stocks.map { stock ->
+                    val quote = quotes[stock.code]
+                    if (quote == null || quote.size < 4) throw IllegalArgumentException("No stock with code ${stock.code}")
+                    StockData(stock.code).apply { name = quote[0]; price = quote[3].toDouble(); count = stock.count }
+                }
+            }.onMain()
 
     /** One of SpeedApi.CANDIDATE_URLS, to be run on the calling thread; a set base URL takes the place of its host. */
     fun getSpeedDownload(url: String, range: String): Call<ResponseBody> {

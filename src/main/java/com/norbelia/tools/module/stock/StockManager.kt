@@ -52,6 +52,12 @@ object StockManager {
         mStockList.remove(stock)
     }
 
+    /** The day's total: it takes the place of one stored for the same day. */
+    fun addStockHistory(history: StockHistory) {
+        mStockHistory.removeAll { it.year == history.year && it.month == history.month && it.day == history.day }
+        mStockHistory.add(history)
+    }
+
     /** A copy, which the caller may sort. */
     fun getStockHistory(): MutableList<StockHistory> = ArrayList(mStockHistory)
 }

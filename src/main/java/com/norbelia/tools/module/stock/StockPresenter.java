@@ -5,13 +5,13 @@ import com.norbelia.tools.network.NetworkHelper;
 
 import java.util.List;
 
-import unnamed.Consumer;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.ColorListKt;
-import unnamed.Function1;
-import unnamed.Observable;
-import unnamed.Unit;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps StockManager for the stock screen; every network subscription it starts is handed to the
@@ -26,7 +26,7 @@ public final class StockPresenter {
     }
 
     public final void addStock(StockData stockData, Function1 onSuccess, Function1 onError) {
-        getStockDetail(ColorListKt.arrayListOf(stockData), onSuccess, onError);
+        getStockDetail(CollectionsKt.arrayListOf(stockData), onSuccess, onError);
     }
 
     public final void deleteStock(StockData stockData) {

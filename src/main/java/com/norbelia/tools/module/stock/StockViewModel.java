@@ -8,12 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.MutableLiveData;
-import unnamed.Unit;
-import unnamed.ThreadUtils;
-import unnamed.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Holds one month-keyed map of stock history shared by every fragment that takes the view model
@@ -42,7 +43,7 @@ public final class StockViewModel extends ViewModel {
     }
 
     private final void getStockHistory() {
-        ThreadUtils.runAsync$default(false, false, null, null, 0, () -> getStockHistory$lambda$2(this), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, () -> getStockHistory$lambda$2(this));
     }
 
     // Groups the sorted history by "year-month" and publishes the result.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
-import unnamed.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Serves a fixed list of already built fragments; positions run from 0 to size minus 1, and the

@@ -13,8 +13,8 @@ import com.norbelia.tools.base.BaseFragment;
 
 import java.util.Objects;
 
-import unnamed.ColorListKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts two pages for one month: the month view at index 0 and the chart at index 1.
@@ -62,7 +62,7 @@ public final class StockHorizontalHistoryFragment extends BaseFragment {
         }
         fragments[1] = chartCompanion.getInstance(year, month);
         // The child fragment manager ties the pages to this fragment rather than to the activity.
-        AdapterVerticalViewPager pagerAdapter = new AdapterVerticalViewPager(Objects.requireNonNull(getChildFragmentManager()), Objects.requireNonNull(getLifecycle()), ColorListKt.asList(fragments));
+        AdapterVerticalViewPager pagerAdapter = new AdapterVerticalViewPager(Objects.requireNonNull(getChildFragmentManager()), Objects.requireNonNull(getLifecycle()), ArraysKt.asList(fragments));
         // Called before an adapter is attached, so this selection may not take effect and the
         // pager may open on the first page.
         viewPager.setCurrentItem(1);

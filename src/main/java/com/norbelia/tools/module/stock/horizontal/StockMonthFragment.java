@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one month's stock history in a StockMonthView, read from the shared StockViewModel map.

@@ -11,16 +11,16 @@ import com.norbelia.tools.R;
 import com.norbelia.tools.base.ExtendsKt;
 import com.norbelia.tools.data.bean.stock.StockHistory;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ac7;
-import unnamed.sw2;
-import unnamed.wxd;
-import unnamed.yb7;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StockChartView extends ConstraintLayout {
     public static final int $stable = 8;
@@ -37,43 +37,43 @@ public final class StockChartView extends ConstraintLayout {
     }
 
     private final void initBaseViews(List<? extends Entry> list) {
-        ac7 dataSet = new ac7(list, "股票总市值");
+        LineDataSet dataSet = new LineDataSet(list, "股票总市值");
         Context context = getContext();
         context.getClass();
         // The fill uses the main text color at alpha 80 of 255, drawn under the line.
-        dataSet.c0(ExtendsKt.getThemColor(context, R.attr.tool_main_text_color), 80);
-        dataSet.k0(2.0f);
-        dataSet.o0(true);
+        dataSet.setColor(ExtendsKt.getThemColor(context, R.attr.tool_main_text_color), 80);
+        dataSet.setLineWidth(2.0f);
+        dataSet.setDrawFilled(true);
         Context context2 = getContext();
         context2.getClass();
-        dataSet.m0(ExtendsKt.getThemColor(context2, R.attr.tool_main_color));
+        dataSet.setFillColor(ExtendsKt.getThemColor(context2, R.attr.tool_main_color));
         Context context3 = getContext();
         context3.getClass();
-        dataSet.n0(ExtendsKt.getThemColor(context3, R.attr.tool_main_text_color));
+        dataSet.setCircleColor(ExtendsKt.getThemColor(context3, R.attr.tool_main_text_color));
         Context context4 = getContext();
         context4.getClass();
-        dataSet.d0(ExtendsKt.getThemColor(context4, R.attr.tool_main_text_color));
-        yb7 lineData = new yb7(dataSet);
+        dataSet.setValueTextColor(ExtendsKt.getThemColor(context4, R.attr.tool_main_text_color));
+        LineData lineData = new LineData(dataSet);
         // Label count follows the number of plotted days, forced so every entry gets its own x
         // label.
-        this.lineChart.z().F(list.size(), true);
-        this.lineChart.G(lineData);
-        this.lineChart.z().D(false);
-        this.lineChart.H(false);
-        this.lineChart.k0(false);
-        sw2 xAxis = this.lineChart.z();
+        this.lineChart.getXAxis().setLabelCount(list.size(), true);
+        this.lineChart.setData(lineData);
+        this.lineChart.getXAxis().setDrawGridLines(false);
+        this.lineChart.setTouchEnabled(false);
+        this.lineChart.setScaleEnabled(false);
+        XAxis xAxis = this.lineChart.getXAxis();
         Context context5 = getContext();
         context5.getClass();
-        xAxis.h(ExtendsKt.getThemColor(context5, R.attr.tool_main_text_color));
-        this.lineChart.z().J(wxd.a.BOTTOM);
-        sw2 leftAxis = this.lineChart.S();
+        xAxis.setTextColor(ExtendsKt.getThemColor(context5, R.attr.tool_main_text_color));
+        this.lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        YAxis leftAxis = this.lineChart.getAxisLeft();
         Context context6 = getContext();
         context6.getClass();
-        leftAxis.h(ExtendsKt.getThemColor(context6, R.attr.tool_main_text_color));
-        this.lineChart.T().g(false);
-        this.lineChart.w().g(false);
-        this.lineChart.o().g(false);
-        this.lineChart.l0(false);
+        leftAxis.setTextColor(ExtendsKt.getThemColor(context6, R.attr.tool_main_text_color));
+        this.lineChart.getAxisRight().setEnabled(false);
+        this.lineChart.getDescription().setEnabled(false);
+        this.lineChart.getLegend().setEnabled(false);
+        this.lineChart.setPinchZoom(false);
         this.lineChart.invalidate();
     }
 

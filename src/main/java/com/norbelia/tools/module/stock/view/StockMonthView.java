@@ -14,7 +14,7 @@ import com.norbelia.tools.data.bean.stock.StockHistory;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StockMonthView extends ConstraintLayout {
     public static final int $stable = 8;
