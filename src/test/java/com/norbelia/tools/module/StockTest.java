@@ -68,7 +68,7 @@ public class StockTest {
         MainMenu.waitUntil(() -> list.getAdapter().getItemCount() == 3);
         assertFalse(first.isShowing());
         add(list, "000001", "1000", true);
-        MainMenu.waitUntil(() -> list.getAdapter().getItemCount() == 4 && row(list, 1) != null);
+        MainMenu.waitUntil(() -> list.getAdapter().getItemCount() == 4 && texts(row(list, 2)).startsWith("Total"));
         assertEquals("贵州茅台 1505.30 100 150530.00", texts(row(list, 0)));
         assertEquals("平安银行 11.50 1000 11500.00", texts(row(list, 1)));
         assertEquals("Total: 162030.00", texts(row(list, 2)));
@@ -95,14 +95,15 @@ public class StockTest {
         assertTrue(list.isShown());
         row(list, 0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        MainMenu.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        MainMenu.waitUntil(() -> list.getAdapter().getItemCount() == 3 && "Total: 11500.00".equals(texts(row(list, 1))));
         assertEquals("平安银行 11.50 1000 11500.00", texts(row(list, 0)));
         assertEquals("Total: 11500.00", texts(row(list, 1)));
         assertEquals(1, StockManager.INSTANCE.getStockList().size());
     }
 
     /** The add row, then the dialog's shares, number and market, confirmed. */
-    private static Dialog add(RecyclerView list, String number, String count, boolean shenzhen) {
+    private static Dialog add(RecyclerView list, String number, String count, boolean shenzhen) throws InterruptedException {
+        MainMenu.waitUntil(() -> row(list, list.getAdapter().getItemCount() - 1) != null);
         row(list, list.getAdapter().getItemCount() - 1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_number)).setText(number);
