@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +57,8 @@ public class StockTest {
     /**
      * Two stocks show their name, price, shares and value, and the total; a number the service doesn't
      * know is refused with the dialog left open; the total opens this month's chart and days, today with
-     * its total; a long press deletes a stock.
+     * its total; a long press deletes a stock, and the history opened again has the new total; in landscape
+     * the history is the days and the chart as pages.
      */
     @Test
     public void addSeeHistoryAndDelete() throws Exception {
@@ -99,6 +102,25 @@ public class StockTest {
         assertEquals("平安银行 11.50 1000 11500.00", texts(row(list, 0)));
         assertEquals("Total: 11500.00", texts(row(list, 1)));
         assertEquals(1, StockManager.INSTANCE.getStockList().size());
+        row(list, 1).performClick();
+        MainMenu.frame();
+        RecyclerView again = screen.findViewById(R.id.month_view).findViewById(R.id.recycler_view);
+        MainMenu.waitUntil(() -> again.getAdapter() != null && cells(again).contains(day + " 11500.00"));
+        assertTrue(cells(again).contains(day + " 11500.00"));
+
+        // opened again in landscape, the history is two pages: the month's days and its chart
+        RuntimeEnvironment.setQualifiers("+land");
+        Activity turnedScreen = Robolectric.buildActivity(StockActivity.class).setup().get();
+        RecyclerView turned = turnedScreen.findViewById(R.id.recycler_view);
+        MainMenu.waitUntil(() -> "Total: 11500.00".equals(texts(row(turned, 1))));
+        row(turned, 1).performClick();
+        MainMenu.frame();
+        ViewPager2 pages = turnedScreen.findViewById(R.id.view_pager2);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        MainMenu.waitUntil(() -> turnedScreen.findViewById(R.id.month_view) != null);
+        RecyclerView monthDays = turnedScreen.findViewById(R.id.month_view).findViewById(R.id.recycler_view);
+        MainMenu.waitUntil(() -> monthDays.getAdapter() != null);
+        assertTrue(cells(monthDays).contains(day + " 11500.00"));
     }
 
     /** The add row, then the dialog's shares, number and market, confirmed. */

@@ -114,6 +114,8 @@ class StockActivity : Hilt_StockActivity() {
         val today = Calendar.getInstance()
         val year = today.get(Calendar.YEAR)
         val month = today.get(Calendar.MONTH) + 1
+        // The pages share the activity's StockViewModel, which reads the history once: a new one reads the totals stored since
+        viewModelStore.clear()
         // Kotlin reads these Java classes' Companion as their nested class, not the static field: a new one does the same
         val fragment = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             StockHorizontalHistoryFragment.Companion(null).getInstance(year, month)
