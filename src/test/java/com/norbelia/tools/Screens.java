@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.Choreographer;
 import android.view.View;
@@ -66,14 +68,18 @@ public final class Screens {
         field.set(target, value);
     }
 
-    /** Main screen -> back -> exit sheet -> "about": the account screen (AGAboutComposeActivity). */
-    public static Activity myAccount() throws InterruptedException {
-        MainActivity main = MainMenu.main();
+    /** Main screen -> back -> the exit sheet's item tapped (rl_da_about: my account, rlDaGift: points, rlDaVip: VIP). */
+    public static void exitSheet(MainActivity main, int item) {
         main.onBackPressed();
         frame();
-        View about = main.getWindow().getDecorView().findViewById(R.id.rl_da_about);
-        assertNotNull("no exit sheet", about);
-        about.performClick();
+        View view = main.getWindow().getDecorView().findViewById(item);
+        assertNotNull("no exit sheet", view);
+        view.performClick();
+    }
+
+    /** Main screen -> back -> exit sheet -> "about": the account screen (AGAboutComposeActivity). */
+    public static Activity myAccount() throws InterruptedException {
+        exitSheet(MainMenu.main(), R.id.rl_da_about);
         Activity account = started();
         waitUntilShown(account.getString(R.string.open_vip));
         return account;
@@ -131,6 +137,33 @@ public final class Screens {
             }
             fail("never shown: " + text + " (shown: " + texts() + ") windows: " + windows + " requests: " + (server == null ? "" : server.received()));
         }
+    }
+
+    /** Lets frames pass until the activity's windows show the text. */
+    public static void waitUntilShown(Activity activity, String text) throws InterruptedException {
+        waitUntil(() -> texts(activity).contains(text));
+        if (!texts(activity).contains(text)) {
+            fail("never shown: " + text + " (shown: " + texts(activity) + ")");
+        }
+    }
+
+    /** The first text that some window shows (what its fields hold too) that holds the part, or null. */
+    public static String find(String part) {
+        for (String text : texts(windows(), true)) {
+            if (text.contains(part)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Lets frames pass until some window shows a text that holds the part (an answer); that text. */
+    public static String waitFor(String part) throws InterruptedException {
+        waitUntil(() -> find(part) != null);
+        if (find(part) == null) {
+            fail("never shown: " + part + " (shown: " + texts() + ")");
+        }
+        return find(part);
     }
 
     public static void waitUntilGone(String text) throws InterruptedException {
@@ -206,6 +239,44 @@ public final class Screens {
         fail("nothing to tap shows " + text + " (shown: " + texts() + ")");
     }
 
+    /** Taps what shows the label inside the card (or row) that shows the text, once it is shown. */
+    public static void clickBeside(String text, String label) throws InterruptedException {
+        SemanticsConfiguration[] found = new SemanticsConfiguration[1];
+        waitUntil(() -> (found[0] = beside(text, label)) != null);
+        if (found[0] == null) {
+            fail("nothing to tap shows " + label + " beside " + text + " (shown: " + texts() + ")");
+        }
+        found[0].get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        frame();
+    }
+
+    private static SemanticsConfiguration beside(String text, String label) {
+        for (SemanticsNode node : nodes()) {
+            if (textsOf(node.getConfig()).contains(text) && node.getParent() != null) {
+                List<SemanticsNode> inside = new ArrayList<>();
+                collect(node.getParent(), inside);
+                for (SemanticsNode each : inside) {
+                    SemanticsConfiguration config = each.getConfig();
+                    if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(label)) {
+                        return config;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the first switch (or box), in the latest window that has one, is on. */
+    public static boolean checked() {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                return config.get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+            }
+        }
+        throw new AssertionError("no switch (shown: " + texts() + ")");
+    }
+
     /** Ticks the first box not yet ticked, in the latest window that has one (an agreement). */
     public static void tick() {
         for (SemanticsNode node : nodes()) {
@@ -221,17 +292,34 @@ public final class Screens {
         fail("nothing to tick (shown: " + texts() + ")");
     }
 
-    /** Types the text into the field labelled label (its label or placeholder). */
+    /**
+     * Types the text into the field labelled label (its label or placeholder, or the text it holds; null: the
+     * latest window's first field), once it is shown.
+     */
     public static void type(String label, String text) {
+        try {
+            waitUntil(() -> field(label) != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        SemanticsConfiguration config = field(label);
+        if (config == null) {
+            fail("no field " + label + " (shown: " + texts() + ")");
+        }
+        config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        frame();
+    }
+
+    private static SemanticsConfiguration field(String label) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && textsOf(config).contains(label)) {
-                config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                frame();
-                return;
+            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (label == null || textsOf(config).contains(label)
+                    || config.contains(SemanticsProperties.INSTANCE.getEditableText())
+                    && config.get(SemanticsProperties.INSTANCE.getEditableText()).getText().contains(label))) {
+                return config;
             }
         }
-        fail("no field " + label + " (shown: " + texts() + ")");
+        return null;
     }
 
     /** Whether the element that shows the text can be tapped (a button that the screen enables). */
@@ -277,11 +365,33 @@ public final class Screens {
 
     /** Every text that the windows show, Compose and views. */
     public static List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            texts.addAll(textsOf(node.getConfig()));
-        }
+        return texts(windows(), false);
+    }
+
+    /** Every text that the activity's windows (its screen, popups and dialogs) show, Compose and views. */
+    public static List<String> texts(Activity activity) {
+        List<View> windows = new ArrayList<>();
         for (View root : windows()) {
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity || root == activity.getWindow().getDecorView()) {
+                windows.add(root);
+            }
+        }
+        return texts(windows, false);
+    }
+
+    private static List<String> texts(List<View> windows, boolean fields) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(windows)) {
+            texts.addAll(textsOf(node.getConfig()));
+            if (fields && node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+            }
+        }
+        for (View root : windows) {
             viewTexts(root, texts);
         }
         return texts;
@@ -302,8 +412,11 @@ public final class Screens {
 
     /** The merged semantics nodes of the Compose content of every window, the latest window first. */
     private static List<SemanticsNode> nodes() {
+        return nodes(windows());
+    }
+
+    private static List<SemanticsNode> nodes(List<View> windows) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             List<ViewRootForTest> roots = new ArrayList<>();
             composeRoots(windows.get(i), roots);

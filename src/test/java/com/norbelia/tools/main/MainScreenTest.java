@@ -1,27 +1,23 @@
 package com.norbelia.tools.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.R;
 import com.norbelia.total.activity.PolicyAgreementActivity;
 
-import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,26 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** From the launcher icon against the stand-in server: consent, the main list, collecting, the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends WithServer {
     private static final int[] TOOLS = {R.string.title_translate, R.string.title_ruler, R.string.title_compass,
             R.string.title_express, R.string.title_network_speed, R.string.title_weather, R.string.title_date_calculate,
             R.string.title_wallpaper, R.string.title_concentration, R.string.title_dog_diary, R.string.title_miyu,
             R.string.title_yhyl, R.string.title_lishi, R.string.title_dutang, R.string.title_yulu, R.string.title_yiyan,
             R.string.title_decibel_calculator, R.string.title_package_export, R.string.title_scroll_text,
             R.string.title_device_information, R.string.title_digital_clock, R.string.title_qr, R.string.title_text_speech};
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     /** Issue 3: a first run asks for consent; Agree leads to the main screen and its 23 tools in order. */
     @Test
     public void firstRunAsksConsentThenListsTheTools() {
@@ -77,11 +60,7 @@ public class MainScreenTest {
         assertEquals(1, collection.getAdapter().getItemCount());
         assertEquals("1、" + main.getString(R.string.title_compass), row(collection, 0));
 
-        main.onBackPressed();
-        MainMenu.frame();
-        View ok = main.getWindow().getDecorView().findViewById(R.id.rl_action_ok);
-        assertNotNull("no exit sheet", ok);
-        ok.performClick();
+        Screens.exitSheet(main, R.id.rl_action_ok);
         assertTrue(main.isFinishing());
     }
 

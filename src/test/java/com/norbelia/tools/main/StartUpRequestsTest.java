@@ -6,37 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.R;
 import com.norbelia.total.utils.AnGuoParams;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The first start against the stand-in server (its own class: the requests go out once per process). */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpRequestsTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class StartUpRequestsTest extends WithServer {
     /** Issue 4: the start-up requests reach the server, and the startup_strategy it gives is the one read. */
     @Test
     public void startUpRequestsReachTheServer() throws InterruptedException {

@@ -11,17 +11,14 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.R;
 import com.norbelia.tools.module.parse.NetVideoActivity;
 import com.norbelia.tools.module.parse.ParseVideoActivity;
 import com.norbelia.total.utils.AGVipUtils;
 
-import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * the VIP gate.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ParseVideoTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class ParseVideoTest extends WithServer {
     /** The first page lists the video sites; a site opens in the video page. */
     @Test
     public void aSiteOpensInTheVideoPage() {

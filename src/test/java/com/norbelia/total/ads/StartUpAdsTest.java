@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.R;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.tools.wxapi.AppRegister;
@@ -33,13 +33,11 @@ import com.norbelia.total.pangolin.SplashPangolinActivity;
 import com.norbelia.total.utils.AGVipUtils;
 import com.norbelia.total.utils.AnGuoParams;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,19 +49,10 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in never fills), the layer's own main screens and WeChat's registration broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpAdsTest {
-    private StubServer server;
-
+public class StartUpAdsTest extends WithServer {
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
+    public void agree() {
         MainMenu.agree();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.norbelia.total.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,20 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.norbelia.stub.Request;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
-import com.norbelia.total.activity.AGAiChatActivity;
 import com.norbelia.total.activity.AGAiChatHistoryActivity;
-import com.norbelia.total.utils.AGSettingPageUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.stream.Collectors;
 
 /**
@@ -30,66 +27,41 @@ import java.util.stream.Collectors;
  * server, which keeps each user's sessions.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AiChatHistoryTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AiChatHistoryTest extends WithServer {
 
     /** Job 2: the history lists the session the chat kept; opening it shows its messages, deleting removes it. */
     @Test
     public void historyOpensAndDeletesTheKeptSession() throws Exception {
         server.accounts().setPoints("1", 10);
-        Activity chat = openChat();
-        Screen screen = new Screen(chat);
-        screen.waitFor("通用对话");
-        ask(screen, chat, "明天 会 下雨 吗");
-        String answer = screen.waitFor("其中说到：明天、会、下雨、吗。");
-        screen.click(chat.getString(R.string.ai_clear_chat));
-        assertNull(screen.find("「明天 会 下雨 吗」"));
+        Activity chat = AiChatTest.openChat(server);
+        Screens.waitFor("通用对话");
+        AiChatTest.ask(chat, "明天 会 下雨 吗");
+        String answer = Screens.waitFor("其中说到：明天、会、下雨、吗。");
+        Screens.click(chat.getString(R.string.ai_clear_chat));
+        assertNull(Screens.find("「明天 会 下雨 吗」"));
 
-        screen.click(chat.getString(R.string.ai_chat_history));
+        Screens.click(chat.getString(R.string.ai_chat_history));
         Intent open = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity history = MainMenu.follow(open);
-        Screen sessions = new Screen(history);
-        sessions.waitFor("明天 会 下雨 吗");
-        sessions.click("明天 会 下雨 吗");
+        Screens.waitUntil(() -> shows(history, "明天 会 下雨 吗"));
+        Screens.click("明天 会 下雨 吗");
         assertTrue(history.isFinishing());
         shadowOf(chat).receiveResult(open, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        assertEquals(answer, screen.waitFor("其中说到：明天、会、下雨、吗。"));
+        assertEquals(answer, Screens.waitFor("其中说到：明天、会、下雨、吗。"));
 
         Activity again = MainMenu.follow(new Intent(chat, AGAiChatHistoryActivity.class));
-        Screen kept = new Screen(again);
-        kept.waitFor("明天 会 下雨 吗");
-        kept.clickBeside("明天 会 下雨 吗", again.getString(R.string.delete));
+        Screens.waitUntil(() -> shows(again, "明天 会 下雨 吗"));
+        Screens.clickBeside("明天 会 下雨 吗", again.getString(R.string.delete));
         MainMenu.waitUntil(() -> again.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.btn_selectPositive) != null);
         again.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.btn_selectPositive).performClick();
-        MainMenu.waitUntil(() -> kept.find("明天 会 下雨 吗") == null);
-        assertNull(kept.find("明天 会 下雨 吗"));
+        Screens.waitUntil(() -> !shows(again, "明天 会 下雨 吗"));
+        assertFalse(shows(again, "明天 会 下雨 吗"));
         assertTrue(server.received().stream().map(Request::path).collect(Collectors.toList())
                 .contains("/api/v2/ai/session/delete"));
     }
 
-    /** From the main screen, the chat as its AI entries open it. */
-    private static Activity openChat() {
-        Activity main = MainMenu.main();
-        AGSettingPageUtils.INSTANCE.openAI(main);
-        Activity chat = MainMenu.follow(shadowOf(main).getNextStartedActivity());
-        assertTrue(String.valueOf(chat), chat instanceof AGAiChatActivity);
-        return chat;
-    }
-
-    private static void ask(Screen screen, Activity chat, String question) throws InterruptedException {
-        screen.type(chat.getString(R.string.ai_input_placeholder), question);
-        screen.click(chat.getString(R.string.send));
+    /** Whether the activity shows a text that holds the part. */
+    private static boolean shows(Activity activity, String part) {
+        return String.join("\n", Screens.texts(activity)).contains(part);
     }
 }

@@ -10,38 +10,22 @@ import com.norbelia.stub.AiRoutes;
 import com.norbelia.stub.Request;
 import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGAiChatActivity;
 import com.norbelia.total.utils.AGSettingPageUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.IOException;
 
 /**
  * The AI assistant (issue 27), opened as the "AI" rows of the layer open it (AGSettingPageUtils.openAI), against the
  * stand-in server: its models, a chosen model and role, answers streamed in parts, and an empty question not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AiChatTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class AiChatTest extends WithServer {
     /**
      * Job 1: an empty question is not sent; two questions in a row with the chosen model and role are answered in
      * parts joined as they come, and each costs points.
@@ -49,23 +33,23 @@ public class AiChatTest {
     @Test
     public void answersTwoQuestionsWithTheChosenModelAndRole() throws Exception {
         server.accounts().setPoints("1", 20);
-        Activity chat = openChat();
-        Screen screen = new Screen(chat);
-        screen.waitFor("通用对话");
-        screen.click(chat.getString(R.string.send));
-        screen.click("通用对话");
-        screen.click("深度推理");
-        screen.click(chat.getString(R.string.ai_edit_role));
-        screen.type(chat.getString(R.string.ai_chat_default_system_role), "导游");
-        screen.click(chat.getString(R.string.confirm));
+        Activity chat = openChat(server);
+        Screens.waitFor("通用对话");
+        Screens.click(chat.getString(R.string.send));
+        Screens.click("通用对话");
+        Screens.waitFor("深度推理");
+        Screens.click("深度推理");
+        Screens.click(chat.getString(R.string.ai_edit_role));
+        Screens.type(chat.getString(R.string.ai_chat_default_system_role), "导游");
+        Screens.click(chat.getString(R.string.confirm));
 
-        ask(screen, chat, "北京有什么好玩的？");
-        String first = screen.waitFor("其中说到：北京有什么好玩的。");
+        ask(chat, "北京有什么好玩的？");
+        String first = Screens.waitFor("其中说到：北京有什么好玩的。");
         assertEquals("【深度推理】（角色：导游）你问的是「北京有什么好玩的？」。其中说到：北京有什么好玩的。", first);
-        ask(screen, chat, "故宫 门票 多少钱");
-        String second = screen.waitFor("其中说到：故宫、门票、多少钱。");
+        ask(chat, "故宫 门票 多少钱");
+        String second = Screens.waitFor("其中说到：故宫、门票、多少钱。");
         assertEquals("【深度推理】（角色：导游）你问的是「故宫 门票 多少钱」。其中说到：故宫、门票、多少钱。", second);
-        assertTrue(screen.texts().contains(first));
+        assertTrue(Screens.texts().contains(first));
 
         assertEquals(20 - 2 * AiRoutes.CHAT_COST, server.accounts().points("1"));
         assertEquals("an empty question is sent", 2,
@@ -75,8 +59,9 @@ public class AiChatTest {
         assertTrue(last.body(), last.body().contains("{\"role\":\"system\",\"content\":\"导游\"}"));
     }
 
-    /** From the main screen, the chat as its AI entries open it. */
-    private static Activity openChat() {
+    /** The user "1" signed in; from the main screen, the chat as its AI entries open it. */
+    static Activity openChat(StubServer server) {
+        MainMenu.signIn(server, "1");
         Activity main = MainMenu.main();
         AGSettingPageUtils.INSTANCE.openAI(main);
         Activity chat = MainMenu.follow(shadowOf(main).getNextStartedActivity());
@@ -84,9 +69,9 @@ public class AiChatTest {
         return chat;
     }
 
-    private static void ask(Screen screen, Activity chat, String question) throws InterruptedException {
-        screen.type(chat.getString(R.string.ai_input_placeholder), question);
-        screen.click(chat.getString(R.string.send));
+    static void ask(Activity chat, String question) {
+        Screens.type(chat.getString(R.string.ai_input_placeholder), question);
+        Screens.click(chat.getString(R.string.send));
     }
 
     private Request lastChat() {

@@ -8,19 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGPersonalInformationActivity;
 import com.norbelia.total.utils.AGV2UserUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -29,30 +28,21 @@ import java.net.URL;
  * is uploaded and becomes the avatar. The server's side is FileRoutes (domains, upload, PUT /api/v2/changeAvatar).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AvatarTest {
-    private StubServer server;
-
+public class AvatarTest extends WithServer {
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
+    public void signIn() {
         MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
     public void chosenPictureBecomesTheAvatar() throws Exception {
         byte[] picture = Screen.pictureOnThePhone(Color.GREEN);
         Activity about = Screen.myAccount();
-        Screen.tap(about, about.getString(R.string.persion_infomation));
+        Screens.click(about.getString(R.string.persion_infomation));
         Activity person = MainMenu.follow(shadowOf(about).getNextStartedActivity());
         assertTrue(person instanceof AGPersonalInformationActivity);
 
-        Screen.tap(person, person.getString(R.string.person_avatar));
+        Screens.click(person.getString(R.string.person_avatar));
         Screen.pickFirstPicture(person, picture);
         MainMenu.waitUntil(() -> !AGV2UserUtils.INSTANCE.getAvatar().isEmpty());
         String avatar = AGV2UserUtils.INSTANCE.getAvatar();

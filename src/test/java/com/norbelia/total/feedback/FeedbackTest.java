@@ -3,6 +3,7 @@ package com.norbelia.total.feedback;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGContactActivity;
 import com.norbelia.total.activity.AGFeedBackActivity;
@@ -25,7 +27,6 @@ import com.norbelia.total.activity.ui.activity.AGVideoPlayerActivity;
 import com.norbelia.total.bean.TokenManager;
 import com.norbelia.total.utils.AGSettingPageUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +45,10 @@ import java.nio.charset.StandardCharsets;
 
 /** Issue 26: feedback, its history and customer service, from "my account" (main screen → back → exit sheet → about). */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-    private StubServer server;
-
+public class FeedbackTest extends WithServer {
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
+    public void signIn() {
         MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Job 2: a sent feedback with a video: its conversation holds the service's reply, the video opens, deleting removes it. */
@@ -68,50 +60,50 @@ public class FeedbackTest {
         send("{\"feedback_content\":\"" + text + "\",\"category\":\"意见反馈\",\"files\":[{\"isVideo\":true,\"qiniuKey\":\"" + videoKey + "\"}]}");
 
         Activity list = feedbackList();
-        MainMenu.waitUntil(() -> Screen.shows(list, text));
-        Screen.tap(list, text);
-        MainMenu.waitUntil(() -> Screen.showsPart(list, "Thank you for your 意见反馈"));
-        assertTrue(Screen.showsPart(list, "\"Playback stops after…\" and the 1 file(s)"));
+        Screens.waitUntilShown(list, text);
+        Screens.click(text);
+        Screens.waitFor("Thank you for your 意见反馈");
+        assertNotNull(Screens.find("\"Playback stops after…\" and the 1 file(s)"));
 
-        Screen.tap(list, "1");
+        Screens.click("1");
         Intent player = shadowOf(list).getNextStartedActivity();
         assertEquals(AGVideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(videoKey, player.getStringExtra("uri"));
         assertArrayEquals(video, get(videoKey));
 
-        Screen.tap(list, list.getString(R.string.ag_common_delete));
-        Screen.click(list, list.getString(R.string.confirm));
-        MainMenu.waitUntil(() -> !Screen.shows(list, text));
-        assertFalse(Screen.shows(list, text));
-        assertTrue(Screen.shows(list, list.getString(R.string.add_feedback)));
+        Screens.click(list.getString(R.string.ag_common_delete));
+        Screens.click(list.getString(R.string.confirm));
+        Screens.waitUntil(() -> !Screens.texts(list).contains(text));
+        assertFalse(Screens.texts(list).contains(text));
+        assertTrue(Screens.texts(list).contains(list.getString(R.string.add_feedback)));
     }
 
     /** Job 3: the contact ways the server gives for this app; copy, e-mail (copied: no mail app here), the feedback list. */
     @Test
     public void customerServiceShowsTheServersContacts() throws Exception {
         Activity about = Screen.myAccount();
-        Screen.tap(about, about.getString(R.string.contact_customer_service));
+        Screens.click(about.getString(R.string.contact_customer_service));
         Activity contact = MainMenu.follow(shadowOf(about).getNextStartedActivity());
         assertTrue(contact instanceof AGContactActivity);
-        MainMenu.waitUntil(() -> Screen.shows(contact, "norbelia-service"));
-        assertTrue(Screen.shows(contact, "800012345"));
+        Screens.waitUntilShown(contact, "norbelia-service");
+        assertTrue(Screens.texts(contact).contains("800012345"));
 
-        Screen.tap(contact, contact.getString(R.string.copy));
+        Screens.click(contact.getString(R.string.copy));
         ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("norbelia-service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // no mail app on this phone: the address is copied instead
-        Screen.tap(contact, contact.getString(R.string.send_email));
+        Screens.click(contact.getString(R.string.send_email));
         assertEquals("service@norbelia.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Screen.tap(contact, "Feedback");
+        Screens.click("Feedback");
         assertEquals(AGFeedbackListActivity.class.getName(), shadowOf(contact).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The feedback row of "my account". */
     private Activity feedbackList() throws InterruptedException {
         Activity about = Screen.myAccount();
-        Screen.tap(about, about.getString(R.string.feed_back));
+        Screens.click(about.getString(R.string.feed_back));
         Activity list = MainMenu.follow(shadowOf(about).getNextStartedActivity());
         assertTrue(list instanceof AGFeedbackListActivity);
         return list;

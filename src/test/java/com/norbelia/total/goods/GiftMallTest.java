@@ -18,8 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.express.ExpressActivity;
@@ -37,7 +38,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,19 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The gift mall from the points centre (main screen -> back -> exit sheet -> points): gifts, orders, logistics, addresses. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftMallTest {
-    private StubServer server;
-
+public class GiftMallTest extends WithServer {
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
+    public void signIn() {
         MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Job 1: the gifts with their points prices and buy counts; a refresh loads them again in place of the old. */
@@ -198,9 +189,7 @@ public class GiftMallTest {
     /** The points centre as a person reaches it: main screen, back, the exit sheet's points row; the user known. */
     static Activity pointsCentre() throws InterruptedException {
         MainActivity main = MainMenu.main();
-        main.onBackPressed();
-        MainMenu.frame();
-        main.getWindow().getDecorView().findViewById(R.id.rlDaGift).performClick();
+        Screens.exitSheet(main, R.id.rlDaGift);
         Activity centre = MainMenu.follow(shadowOf(main).getNextStartedActivity());
         MainMenu.waitUntil(() -> AGV2UserUtils.INSTANCE.getLoginParams() != null);
         return centre;

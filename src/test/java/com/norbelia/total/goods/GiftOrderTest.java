@@ -16,30 +16,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGFeedBackActivity;
 import com.norbelia.total.activity.goods.NewGiftSuggestActivity;
 import com.norbelia.total.activity.integral.IntegralActivity;
 import com.norbelia.total.activity.order.AGOrderListActivity;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,19 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Ordering a gift with points and suggesting a gift: both read the points balance (/api/v2/integral/rank). */
 @RunWith(RobolectricTestRunner.class)
-public class GiftOrderTest {
-    private StubServer server;
-
+public class GiftOrderTest extends WithServer {
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
+    public void signIn() {
         MainMenu.signIn(server, "1");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Job 3: an address added from the gift, a variant chosen; the points are spent and the order is listed. */
@@ -130,82 +111,18 @@ public class GiftOrderTest {
         ActivityController<NewGiftSuggestActivity> controller = Robolectric.buildActivity(NewGiftSuggestActivity.class, intent).setup();
         Activity suggest = controller.get();
         String shortfall = suggest.getString(R.string.new_gift_suggest_limit, "9999", "10000");
-        MainMenu.waitUntil(() -> texts(suggest).contains(shortfall));
-        assertTrue(texts(suggest).contains(shortfall));
-        click(suggest, suggest.getString(R.string.my_integral));
+        Screens.waitUntilShown(suggest, shortfall);
+        Screens.click(suggest.getString(R.string.my_integral));
         assertEquals(IntegralActivity.class.getName(), shadowOf(suggest).getNextStartedActivity().getComponent().getClassName());
 
         server.accounts().setPoints("1", 10000);
         controller.pause().resume();
         String commit = suggest.getString(R.string.commit_i_want_gift);
-        MainMenu.waitUntil(() -> !texts(suggest).contains(shortfall));
-        click(suggest, commit);
+        Screens.waitUntil(() -> !Screens.texts(suggest).contains(shortfall));
+        Screens.click(commit);
         Intent feedback = shadowOf(suggest).getNextStartedActivity();
         assertNotNull("the suggestion opens no form", feedback);
         assertEquals(AGFeedBackActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals(commit, feedback.getStringExtra("title"));
-    }
-
-    /** The texts of the screen's Compose content. */
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
-            texts.addAll(textsOf(node.getConfig()));
-        }
-        return texts;
-    }
-
-    private static void click(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(text)) {
-                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                MainMenu.frame();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to click reads " + text + " in " + texts(activity));
-    }
-
-    private static List<String> textsOf(SemanticsConfiguration config) {
-        List<String> texts = new ArrayList<>();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        return texts;
-    }
-
-    /** The semantics nodes of the screen's Compose content; none while it is not attached yet. */
-    private static List<SemanticsNode> nodes(Activity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root != null) {
-            collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
-        }
-        return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
-        }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
     }
 }

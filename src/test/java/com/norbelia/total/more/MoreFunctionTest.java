@@ -22,8 +22,8 @@ import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.Screens;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGCurrencyActivity;
@@ -34,11 +34,8 @@ import com.norbelia.total.utils.AGSettingPageUtils;
 import com.norbelia.total.viewmodel.AGWeatherViewModel;
 import com.tencent.mmkv.MMKV;
 
-import java.io.IOException;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * converter, the layer's weather with its city selector and daily notice, and the other apps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoreFunctionTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class MoreFunctionTest extends WithServer {
     /** Rates from the server: 100 CNY in USD, then another pair; an empty or invalid amount gives no result. */
     @Test
     public void currencyConvertsWithTheServersRates() throws Exception {

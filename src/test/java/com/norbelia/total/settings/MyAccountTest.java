@@ -10,10 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
-import com.norbelia.tools.main.MainActivity;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.AGBase;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGAboutActivity;
@@ -32,11 +31,9 @@ import com.norbelia.total.net.retrofit.constant.ServerUrlConfig;
 import com.norbelia.total.utils.AGPageUtils;
 import com.tencent.mmkv.MMKV;
 
-import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,26 +44,12 @@ import org.robolectric.shadows.ShadowToast;
  * about page with its update check, the debug rows and the server switch, sharing and rating the app.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyAccountTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class MyAccountTest extends WithServer {
     /** Signed out: the sign-in prompt, no account rows, and each row opens what it names. */
     @Test
     public void signedOutRowsOpenWhatTheyName() throws Exception {
         Activity account = myAccount();
-        List<String> shown = Screen.allTexts(account);
+        List<String> shown = allTexts(account);
         assertTrue(shown.contains(account.getString(R.string.please_login)));
         assertFalse(shown.contains(account.getString(R.string.sign_out)));
         assertFalse(shown.contains(account.getString(R.string.account_and_safe)));
@@ -88,8 +71,8 @@ public class MyAccountTest {
         MainMenu.signIn(server, "1");
         server.accounts().setVip("1", true);
         Activity account = myAccount();
-        Screen.waitUntilShown(account, " Test user");
-        List<String> shown = Screen.allTexts(account);
+        Screens.waitUntilShown(account, " Test user");
+        List<String> shown = allTexts(account);
         assertTrue(shown.contains(account.getString(R.string.vip)));
         assertTrue(shown.contains(account.getString(R.string.sign_out)));
         assertFalse(shown.contains(account.getString(R.string.please_login)));
@@ -101,12 +84,12 @@ public class MyAccountTest {
     @Test
     public void rateAndShareNameTheApp() throws Exception {
         Activity account = myAccount();
-        Screen.click(account, account.getString(R.string.praise_us));
+        Screens.click(account.getString(R.string.praise_us));
         Intent market = shadowOf(account).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.norbelia.tools", market.getDataString());
 
-        Screen.click(account, account.getString(R.string.share_app));
+        Screens.click(account.getString(R.string.share_app));
         Intent chooser = shadowOf(account).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -121,22 +104,22 @@ public class MyAccountTest {
     public void aboutOffersANewerVersionAndSaysWhenUpToDate() throws Exception {
         server.backend().setLatestVersion(22, "1.3.0");
         Activity about = about();
-        Screen.waitUntilShown(about, String.format(about.getString(R.string.current_version), "1.2.0 (21)"));
-        Screen.waitUntilShown(about, "⬆️ " + about.getString(R.string.new_version) + " v1.3.0");
+        Screens.waitUntilShown(about, String.format(about.getString(R.string.current_version), "1.2.0 (21)"));
+        Screens.waitUntilShown(about, "⬆️ " + about.getString(R.string.new_version) + " v1.3.0");
 
         server.backend().setLatestVersion(21, "1.2.0");
         about = about();
-        Screen.waitUntilShown(about, about.getString(R.string.already_exist));
+        Screens.waitUntilShown(about, about.getString(R.string.already_exist));
     }
 
     /** About: other apps (the market app, not installed: its download is offered) and the agreement pages. */
     @Test
     public void aboutOpensOtherAppsAndTheAgreements() throws Exception {
         Activity about = about();
-        Screen.click(about, about.getString(R.string.developers_others_app));
-        Screen.waitForView(about, about.getString(R.string.app_download_title));
+        Screens.click(about.getString(R.string.developers_others_app));
+        Screens.waitUntilShown(about, about.getString(R.string.app_download_title));
 
-        Screen.click(about, about.getString(R.string.user_agreement));
+        Screens.click(about.getString(R.string.user_agreement));
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewFullActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://docs.example/en/docs/app/other/user_agreement", page.getStringExtra("url"));
@@ -149,9 +132,9 @@ public class MyAccountTest {
     @Test
     public void debugBuildSwitchesTheServer() throws Exception {
         Activity account = myAccount();
-        Screen.click(account, account.getString(R.string.switch_server_env));
-        Screen.waitForView(account, account.getString(R.string.switch_to_prod)).performClick();
-        MainMenu.frame();
+        Screens.click(account.getString(R.string.switch_server_env));
+        Screens.waitUntilShown(account, account.getString(R.string.switch_to_prod));
+        Screens.click(account.getString(R.string.switch_to_prod));
         assertEquals("https://go.service.example", ServerUrlConfig.INSTANCE.getOverrideGoBaseUrl());
         assertEquals("https://go.service.example", MMKV.defaultMMKV().decodeString("ag_custom_base_url", null));
         AGPageUtils.INSTANCE.enterDebugActivity(account);
@@ -160,30 +143,39 @@ public class MyAccountTest {
         AGBase.mDebug = false;
         MainMenu.useServer(server);
         Activity release = myAccount();
-        assertFalse(Screen.allTexts(release).contains(release.getString(R.string.switch_server_env)));
+        assertFalse(allTexts(release).contains(release.getString(R.string.switch_server_env)));
         AGPageUtils.INSTANCE.enterDebugActivity(release);
         assertNull(shadowOf(release).getNextStartedActivity());
     }
 
     /** The row's tap starts the named screen; returns its intent. */
     private static Intent assertOpens(Activity activity, int row, Class<? extends Activity> screen) {
-        Screen.click(activity, activity.getString(row));
+        Screens.click(activity.getString(row));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(activity.getString(row) + " opens nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Screen.scroll(activity, -100000f);
+        Screens.scroll(-100000f);
         return intent;
+    }
+
+    /** Every text of the screen, its whole list scrolled through. */
+    private static List<String> allTexts(Activity activity) {
+        Screens.scroll(-100000f);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            texts.addAll(Screens.texts(activity));
+            Screens.scroll(300f);
+        }
+        Screens.scroll(-100000f);
+        return texts;
     }
 
     /** Main screen -> back -> exit sheet -> about/my account, once the app's parameters came. */
     public static Activity myAccount() throws InterruptedException {
-        MainActivity main = MainMenu.main();
-        main.onBackPressed();
-        MainMenu.frame();
-        main.getWindow().getDecorView().findViewById(R.id.rl_da_about).performClick();
-        AGAboutComposeActivity account = (AGAboutComposeActivity) MainMenu.follow(shadowOf(main).getNextStartedActivity());
+        Screens.exitSheet(MainMenu.main(), R.id.rl_da_about);
+        AGAboutComposeActivity account = (AGAboutComposeActivity) Screens.started();
         // the rows come once the app's parameters came: the header is the sign-in prompt or the user
-        MainMenu.waitUntil(() -> !java.util.Collections.disjoint(Screen.texts(account),
+        Screens.waitUntil(() -> !java.util.Collections.disjoint(Screens.texts(account),
                 List.of(account.getString(R.string.please_login), account.getString(R.string.persion_infomation))));
         return account;
     }
@@ -191,9 +183,9 @@ public class MyAccountTest {
     /** My account -> about us, once the app's parameters came. */
     private static Activity about() throws InterruptedException {
         Activity account = myAccount();
-        Screen.click(account, account.getString(R.string.about_us));
+        Screens.click(account.getString(R.string.about_us));
         Activity about = MainMenu.follow(shadowOf(account).getNextStartedActivity());
-        Screen.waitUntilShown(about, about.getString(R.string.user_agreement));
+        Screens.waitUntilShown(about, about.getString(R.string.user_agreement));
         return about;
     }
 }

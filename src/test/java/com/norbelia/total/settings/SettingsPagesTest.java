@@ -17,9 +17,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGADSettingActivity;
 import com.norbelia.total.activity.AGImagePreviewActivity;
@@ -33,12 +33,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,35 +46,21 @@ import org.robolectric.RobolectricTestRunner;
  * settings page), and the viewers: the policy screen's links, text, web page and image.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsPagesTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class SettingsPagesTest extends WithServer {
     /** Turning personalised ads off asks first; the stored switch is the one the ad settings page shows. */
     @Test
     public void personalisedAdsSwitchIsStored() throws Exception {
         Activity settings = open(R.string.personalized_settings);
-        Screen.click(settings, settings.getString(R.string.personalized_ad_recommendations));
+        Screens.click(settings.getString(R.string.personalized_ad_recommendations));
         assertTrue(MMKV.defaultMMKV().decodeBool("ad_shield", true));
-        Screen.waitForView(settings, settings.getString(R.string.confirm_to_close)).performClick();
-        MainMenu.frame();
+        Screens.waitUntilShown(settings, settings.getString(R.string.confirm_to_close));
+        Screens.click(settings.getString(R.string.confirm_to_close));
         assertFalse(MMKV.defaultMMKV().decodeBool("ad_shield", true));
 
         Activity ads = Robolectric.buildActivity(AGADSettingActivity.class).setup().get();
         MainMenu.frame();
-        assertFalse(Screen.checked(ads));
-        Screen.click(ads, ads.getString(R.string.personalized_ad_recommendations));
+        assertFalse(Screens.checked());
+        Screens.click(ads.getString(R.string.personalized_ad_recommendations));
         assertTrue(MMKV.defaultMMKV().decodeBool("ad_shield", false));
     }
 
@@ -115,7 +98,7 @@ public class SettingsPagesTest {
         Activity web = MainMenu.follow(shadowOf(from).getNextStartedActivity());
         assertEquals(WebViewActivity.class, web.getClass());
         assertEquals("https://docs.example/help", shadowOf((WebView) web.findViewById(R.id.forum_context)).getLastLoadedUrl());
-        Screen.waitForView(web, "帮助");
+        Screens.waitUntilShown(web, "帮助");
 
         File file = new File(from.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -139,7 +122,7 @@ public class SettingsPagesTest {
     /** My account -> the row's page. */
     private static Activity open(int row) throws InterruptedException {
         Activity account = MyAccountTest.myAccount();
-        Screen.click(account, account.getString(row));
+        Screens.click(account.getString(row));
         Activity page = MainMenu.follow(shadowOf(account).getNextStartedActivity());
         MainMenu.frame();
         return page;

@@ -9,19 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.tools.wxapi.WXPayEntryActivity;
 import com.norbelia.total.R;
@@ -32,14 +26,10 @@ import com.norbelia.total.utils.AGV2UserUtils;
 import com.norbelia.total.utils.AGVipUtils;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,20 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * the payment result screen, and the VIP gate (the VIP tips dialog of AGVipUtils.vipFunction).
  */
 @RunWith(RobolectricTestRunner.class)
-public class VipTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class VipTest extends WithServer {
     /** Job 1: the four plans with the prices of the app's parameters; the permanent one is chosen, then another. */
     @Test
     public void showsThePlansAndPricesAndTheChosenPlan() throws Exception {
@@ -159,8 +136,8 @@ public class VipTest {
         server.vip().allowTryOut(user);
         FragmentActivity main = myAccount();
         boolean[] done = gate(main);
-        MainMenu.waitUntil(() -> texts(main).contains(main.getString(R.string.try_out)));
-        click(main, main.getString(R.string.try_out));
+        Screens.waitUntilShown(main, main.getString(R.string.try_out));
+        Screens.click(main.getString(R.string.try_out));
         MainMenu.waitUntil(() -> done[0]);
         assertTrue(done[0]);
         assertEquals(main.getString(R.string.you_get_one_day_vip), ShadowToast.getTextOfLatestToast());
@@ -177,17 +154,16 @@ public class VipTest {
         MainMenu.signIn(server, "1");
         FragmentActivity main = myAccount();
         boolean[] done = gate(main);
-        MainMenu.waitUntil(() -> texts(main).contains(main.getString(R.string.open_vip_text))
+        MainMenu.waitUntil(() -> Screens.texts(main).contains(main.getString(R.string.open_vip_text))
                 && server.received().stream().anyMatch(r -> r.path().endsWith("tryOutStatus")));
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
             MainMenu.frame();
         }
-        assertFalse(texts(main).contains(main.getString(R.string.try_out)));
+        assertFalse(Screens.texts(main).contains(main.getString(R.string.try_out)));
 
-        click(main, main.getString(R.string.open_vip_text));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(VipOpenActivity.class.getName(), next.getComponent().getClassName());
+        Screens.click(main.getString(R.string.open_vip_text));
+        assertTrue(Screens.started() instanceof VipOpenActivity);
         assertFalse(done[0]);
     }
 
@@ -205,9 +181,7 @@ public class VipTest {
     /** The VIP screen as the exit sheet's VIP item opens it. */
     private static ActivityController<VipOpenActivity> vipScreen() {
         MainActivity main = MainMenu.main();
-        main.onBackPressed();
-        MainMenu.frame();
-        main.getWindow().getDecorView().findViewById(R.id.rlDaVip).performClick();
+        Screens.exitSheet(main, R.id.rlDaVip);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(VipOpenActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<VipOpenActivity> controller = Robolectric.buildActivity(VipOpenActivity.class, intent).setup();
@@ -217,11 +191,8 @@ public class VipTest {
 
     /** "My account" as the exit sheet's about item opens it: a screen of the layer to put the gate on. */
     private static FragmentActivity myAccount() {
-        MainActivity main = MainMenu.main();
-        main.onBackPressed();
-        MainMenu.frame();
-        main.getWindow().getDecorView().findViewById(R.id.rl_da_about).performClick();
-        return (FragmentActivity) MainMenu.follow(shadowOf(main).getNextStartedActivity());
+        Screens.exitSheet(MainMenu.main(), R.id.rl_da_about);
+        return (FragmentActivity) Screens.started();
     }
 
     /** The VIP screen once it has the signed-in user and the plans. */
@@ -256,68 +227,5 @@ public class VipTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(text)) {
-                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                for (int i = 0; i < 5; i++) {
-                    MainMenu.frame();
-                }
-                return;
-            }
-        }
-        throw new AssertionError("nothing to click shows " + text + " (shown: " + texts(activity) + ")");
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
-            texts.addAll(textsOf(node.getConfig()));
-        }
-        return texts;
-    }
-
-    private static List<String> textsOf(SemanticsConfiguration config) {
-        List<String> texts = new ArrayList<>();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        return texts;
-    }
-
-    /** The merged semantics nodes of the VIP tips dialogs' Compose content (none while no dialog shows). */
-    private static List<SemanticsNode> nodes(Activity activity) {
-        List<ViewRootForTest> roots = new ArrayList<>();
-        View dialog = activity.getWindow().getDecorView().findViewById(R.id.composeView);
-        if (dialog != null) {
-            composeRoots(dialog, roots);
-        }
-        List<SemanticsNode> nodes = new ArrayList<>();
-        for (ViewRootForTest root : roots) {
-            collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
-        }
-        return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
-        }
-    }
-
-    private static void composeRoots(View view, List<ViewRootForTest> roots) {
-        if (view instanceof ViewRootForTest) {
-            roots.add((ViewRootForTest) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                composeRoots(((ViewGroup) view).getChildAt(i), roots);
-            }
-        }
     }
 }

@@ -8,17 +8,14 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.R;
 import com.norbelia.tools.base.BaseFragmentAdapter;
 import com.norbelia.tools.main.CollectionFunctionFragment;
 import com.norbelia.tools.main.MainActivity;
 
-import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settings, opened from the main screen's settings button. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class SettingTest extends WithServer {
     /** "collect" is stored and puts the collection page first on the main screen. */
     @Test
     public void collectSwitchPutsTheCollectionFirst() {

@@ -4,26 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
+import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGInviteActivity;
@@ -35,13 +28,9 @@ import com.norbelia.total.activity.receipt.ReceiptListActivity;
 import com.norbelia.total.bean.IntegralHistory;
 import com.norbelia.total.utils.AGV2UserUtils;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,20 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * against the stand-in server: the entries, points and a recharge order, the history, withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointsCentreTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class PointsCentreTest extends WithServer {
     /** Job 1: the centre shows the server's banners and coupon entries, and each entry opens its screen. */
     @Test
     public void centreShowsBannersAndCouponsAndOpensEachEntry() throws Exception {
@@ -144,26 +120,26 @@ public class PointsCentreTest {
         server.accounts().setPoints("1", 5000);
         Activity withdraw = open(R.id.cvAiWithDraw);
         waitUntilShown(withdraw, withdraw.getString(R.string.bind));
-        type(withdraw, withdraw.getString(R.string.alipay_account), "user@example.com");
-        type(withdraw, withdraw.getString(R.string.alipay_name), "Test user");
-        click(withdraw, withdraw.getString(R.string.bind));
+        Screens.type(withdraw.getString(R.string.alipay_account), "user@example.com");
+        Screens.type(withdraw.getString(R.string.alipay_name), "Test user");
+        Screens.click(withdraw.getString(R.string.bind));
         String max = withdraw.getString(R.string.withdraw_max_current) + ": 5";
         waitUntilShown(withdraw, max);
-        assertShown(withdraw, withdraw.getString(R.string.alipay_account) + ": user@example.com");
+        assertTrue(Screens.texts(withdraw).contains(withdraw.getString(R.string.alipay_account) + ": user@example.com"));
 
-        type(withdraw, null, "6");
-        assertFalse("more than the balance", enabled(withdraw, withdraw.getString(R.string.withdraw)));
-        type(withdraw, null, "0");
-        assertFalse("below the minimum", enabled(withdraw, withdraw.getString(R.string.withdraw)));
-        type(withdraw, null, "2");
-        click(withdraw, withdraw.getString(R.string.withdraw));
+        Screens.type(null, "6");
+        assertFalse("more than the balance", Screens.enabled(withdraw.getString(R.string.withdraw)));
+        Screens.type(null, "0");
+        assertFalse("below the minimum", Screens.enabled(withdraw.getString(R.string.withdraw)));
+        Screens.type(null, "2");
+        Screens.click(withdraw.getString(R.string.withdraw));
         waitUntilShown(withdraw, withdraw.getString(R.string.withdraw_max_current) + ": 3");
         assertEquals(3000, server.accounts().points("1"));
 
         Activity history = Robolectric.buildActivity(WithdrawHistoryActivity.class).setup().get();
         String amount = history.getString(R.string.withdraw_amount) + ": 2";
         waitUntilShown(history, amount);
-        assertShown(history, history.getString(R.string.status_pending));
+        assertTrue(Screens.texts(history).contains(history.getString(R.string.status_pending)));
     }
 
     /** The points centre as a signed-in person reaches it: main screen, back, the exit sheet's gift item. */
@@ -171,26 +147,17 @@ public class PointsCentreTest {
         MainMenu.signIn(server, "1");
         MainActivity main = MainMenu.main();
         await(() -> AGV2UserUtils.INSTANCE.getLoginParams() != null);
-        main.onBackPressed();
-        MainMenu.frame();
-        View gift = main.getWindow().getDecorView().findViewById(R.id.rlDaGift);
-        assertNotNull("no exit sheet", gift);
-        gift.performClick();
+        Screens.exitSheet(main, R.id.rlDaGift);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(IntegralSystemActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(IntegralSystemActivity.class, intent).setup().get();
     }
 
     /** The screen that the centre's entry opens, started. */
-    private Activity open(int entry) throws Exception {
+    private Activity open(int entry) throws InterruptedException {
         Activity centre = centre();
         centre.findViewById(entry).performClick();
-        Intent intent = shadowOf(centre).getNextStartedActivity();
-        assertNotNull(intent);
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-        MainMenu.frame();
-        return screen;
+        return Screens.started();
     }
 
     private static Intent assertOpens(Activity centre, int entry, Class<? extends Activity> screen) {
@@ -201,10 +168,10 @@ public class PointsCentreTest {
         return intent;
     }
 
-    /** The server's answers on a busy machine: MainMenu.waitUntil, a few times over. */
+    /** The server's answers on a busy machine: Screens.waitUntil, a few times over. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 4 && !condition.getAsBoolean(); i++) {
-            MainMenu.waitUntil(condition);
+            Screens.waitUntil(condition);
         }
     }
 
@@ -212,104 +179,9 @@ public class PointsCentreTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // Compose screens, read through their semantics (what accessibility services see).
-
     private void waitUntilShown(Activity activity, String text) throws InterruptedException {
-        await(() -> texts(activity).contains(text));
-        assertTrue(text + " not in " + texts(activity) + "; requests " + server.received() + "; toast "
-                + ShadowToast.getTextOfLatestToast(), texts(activity).contains(text));
-    }
-
-    private static void assertShown(Activity activity, String... expected) {
-        List<String> shown = texts(activity);
-        for (String text : expected) {
-            assertTrue(text + " not in " + shown, shown.contains(text));
-        }
-    }
-
-    private static void click(Activity activity, String text) {
-        SemanticsConfiguration config = node(activity, text, SemanticsActions.INSTANCE.getOnClick().getName());
-        config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        MainMenu.frame();
-    }
-
-    private static boolean enabled(Activity activity, String text) {
-        return !node(activity, text, SemanticsActions.INSTANCE.getOnClick().getName())
-                .contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
-    /** Types into the text field whose label shows the text (null: the screen's one text field). */
-    private static void type(Activity activity, String label, String input) {
-        for (SemanticsNode node : nodes(activity)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && (label == null || textsOf(config).contains(label))) {
-                config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(input, new ArrayList<>()));
-                MainMenu.frame();
-                return;
-            }
-        }
-        fail("no text field " + label + " in " + texts(activity));
-    }
-
-    private static SemanticsConfiguration node(Activity activity, String text, String action) {
-        for (SemanticsNode node : nodes(activity)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(config).contains(text)) {
-                return config;
-            }
-        }
-        throw new AssertionError("nothing to " + action + " shows " + text + " in " + texts(activity));
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
-            texts.addAll(textsOf(node.getConfig()));
-        }
-        return texts;
-    }
-
-    private static List<String> textsOf(SemanticsConfiguration config) {
-        List<String> texts = new ArrayList<>();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        return texts;
-    }
-
-    private static List<SemanticsNode> nodes(Activity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root != null) {
-            collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
-        }
-        return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
-        }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
+        await(() -> Screens.texts(activity).contains(text));
+        assertTrue(text + " not in " + Screens.texts(activity) + "; requests " + server.received() + "; toast "
+                + ShadowToast.getTextOfLatestToast(), Screens.texts(activity).contains(text));
     }
 }
