@@ -29,7 +29,6 @@ import com.norbelia.total.R;
 import com.norbelia.total.activity.AGCurrencyActivity;
 import com.norbelia.total.activity.AGMarketActivity;
 import com.norbelia.total.activity.AGWeatherComposeActivity;
-import com.norbelia.total.settings.Screen;
 import com.norbelia.total.utils.AGSettingPageUtils;
 import com.norbelia.total.viewmodel.AGWeatherViewModel;
 import com.tencent.mmkv.MMKV;
@@ -54,19 +53,19 @@ public class MoreFunctionTest extends WithServer {
     public void currencyConvertsWithTheServersRates() throws Exception {
         AGCurrencyActivity currency = (AGCurrencyActivity) more(R.string.currency_converter);
         // 1 USD = 7.12 CNY in the rates file
-        Screen.waitUntilShown(currency, "100 CNY = 14.0449 USD");
+        Screens.waitUntilShown(currency, "100 CNY = 14.0449 USD");
 
-        Screen.click(currency, "CNY");
-        Screen.click(currency, "JPY");
-        Screen.click(currency, "USD");
-        Screen.click(currency, "EUR");
-        Screen.type(currency, "2990");
+        Screens.click("CNY");
+        Screens.click("JPY");
+        Screens.click("USD");
+        Screens.click("EUR");
+        Screens.type(null, "2990");
         // 149.5 JPY = 0.92 EUR: 2990 JPY = 18.4 EUR
-        Screen.waitUntilShown(currency, "2990 JPY = 18.4 EUR");
+        Screens.waitUntilShown(currency, "2990 JPY = 18.4 EUR");
 
         for (String amount : new String[]{"", "12a"}) {
-            Screen.type(currency, amount);
-            for (String text : Screen.texts(currency)) {
+            Screens.type(null, amount);
+            for (String text : Screens.texts(currency)) {
                 assertFalse(text, text.contains(" = "));
             }
         }
@@ -77,24 +76,24 @@ public class MoreFunctionTest extends WithServer {
     public void weatherOfThePlaceAndOfChosenCities() throws Exception {
         Activity weather = more(R.string.weather_entrance_title);
         allowLocation(weather);
-        Screen.waitUntilShown(weather, "北京");
-        Screen.waitUntilShown(weather, "3℃");
+        Screens.waitUntilShown(weather, "北京");
+        Screens.waitUntilShown(weather, "3℃");
 
-        Screen.click(weather, weather.getString(R.string.weather_add_city));
-        Screen.click(weather, "深圳");
-        Screen.click(weather, weather.getString(R.string.weather_confirm));
-        Screen.waitUntilShown(weather, "20℃");
+        Screens.click(weather.getString(R.string.weather_add_city));
+        Screens.click("深圳");
+        Screens.click(weather.getString(R.string.weather_confirm));
+        Screens.waitUntilShown(weather, "20℃");
         assertEquals("深圳", MMKV.defaultMMKV().decodeString(AGWeatherViewModel.KEY_CITY_LIST, null));
 
-        Screen.click(weather, "\u2715");
-        Screen.click(weather, weather.getString(R.string.weather_confirm));
+        Screens.click("\u2715");
+        Screens.click(weather.getString(R.string.weather_confirm));
         assertEquals("", MMKV.defaultMMKV().decodeString(AGWeatherViewModel.KEY_CITY_LIST, null));
-        Screen.waitUntilShown(weather, "3℃");
+        Screens.waitUntilShown(weather, "3℃");
 
         ShadowToast.reset();
-        Screen.click(weather, weather.getString(R.string.weather_add_city));
-        Screen.type(weather, "雅典娜");
-        Screen.click(weather, weather.getString(R.string.weather_confirm));
+        Screens.click(weather.getString(R.string.weather_add_city));
+        Screens.type(null, "雅典娜");
+        Screens.click(weather.getString(R.string.weather_confirm));
         MainMenu.waitUntil(() -> weather.getString(R.string.weather_city_not_found).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(weather.getString(R.string.weather_city_not_found), ShadowToast.getTextOfLatestToast());
     }
@@ -108,14 +107,14 @@ public class MoreFunctionTest extends WithServer {
         NotificationManager notifications = (NotificationManager) weather.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // on by default: the first tap turns it off, the second on again
-        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        Screens.click(weather.getString(R.string.open_deaily_weather));
         assertFalse(MMKV.defaultMMKV().decodeBool(AGWeatherViewModel.KEY_OPEN_NOTIFICATION, true));
-        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        Screens.click(weather.getString(R.string.open_deaily_weather));
         assertTrue(MMKV.defaultMMKV().decodeBool(AGWeatherViewModel.KEY_OPEN_NOTIFICATION, false));
         MainMenu.waitUntil(() -> daily(work).getState() == WorkInfo.State.ENQUEUED);
         assertEquals(WorkInfo.State.ENQUEUED, daily(work).getState());
 
-        Screen.click(weather, weather.getString(R.string.open_deaily_weather));
+        Screens.click(weather.getString(R.string.open_deaily_weather));
         MainMenu.waitUntil(() -> daily(work).getState() == WorkInfo.State.CANCELLED);
         assertEquals(WorkInfo.State.CANCELLED, daily(work).getState());
     }
@@ -141,9 +140,9 @@ public class MoreFunctionTest extends WithServer {
     /** Main screen -> back -> exit sheet -> my account -> more features -> the row's screen. */
     private static Activity more(int row) throws InterruptedException {
         Activity account = com.norbelia.total.settings.MyAccountTest.myAccount();
-        Screen.click(account, account.getString(R.string.more_feature));
+        Screens.click(account.getString(R.string.more_feature));
         Activity more = MainMenu.follow(shadowOf(account).getNextStartedActivity());
-        Screen.click(more, more.getString(row));
+        Screens.click(more.getString(row));
         Intent intent = shadowOf(more).getNextStartedActivity();
         try {
             // the weather screen asks for the location at once: that request is no screen to follow
