@@ -110,8 +110,9 @@ public class GiftMallTest extends WithServer {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tvReceiptGoods).getVisibility());
 
         row.findViewById(R.id.tvReceiptGoods).performClick();
-        MainMenu.waitUntil(() -> server.goods().orders("1").get(0).get("status").getAsInt() == 3);
+        MainMenu.waitUntil(() -> orders.getString(R.string.completed).equals(text(row(shipped, 0), R.id.tvStatus)));
         assertEquals(orders.getString(R.string.completed), text(row(shipped, 0), R.id.tvStatus));
+        assertEquals(3, server.goods().orders("1").get(0).get("status").getAsInt());
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(2);
         RecyclerView completed = tab(orders, 3);
         MainMenu.waitUntil(() -> completed.getAdapter().getItemCount() > 0);
