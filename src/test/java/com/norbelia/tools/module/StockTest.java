@@ -14,19 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.module.stock.StockActivity;
 import com.norbelia.tools.module.stock.StockManager;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * (stub-data/stocks.json): stocks added by market and number, the day's history, deleting.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class StockTest extends WithServer {
     /**
      * Two stocks show their name, price, shares and value, and the total; a number the service doesn't
      * know is refused with the dialog left open; the total opens this month's chart and days, today with

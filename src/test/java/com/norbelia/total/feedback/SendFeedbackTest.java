@@ -15,9 +15,9 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.norbelia.stub.Request;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGFeedBackActivity;
 import com.norbelia.total.activity.AGFeedbackListActivity;
@@ -25,7 +25,6 @@ import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.utils.AGSettingPageUtils;
 import com.norbelia.total.utils.AGV2UserUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
@@ -44,21 +42,11 @@ import java.util.List;
  * them, and the history lists the feedback; and the form's refusals.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SendFeedbackTest {
-    private StubServer server;
+public class SendFeedbackTest extends WithServer {
 
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        Screens.server = server;
-        MainMenu.useServer(server);
+    public void signIn() {
         MainMenu.signIn(server, "1");
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Text and a picture from the phone's gallery are sent; the history lists the feedback with its picture. */

@@ -26,18 +26,14 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 
-import com.norbelia.stub.StubServer;
-import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGMarketActivity;
 import com.norbelia.total.plat.plat11.TargetElevenFile;
 
 import java.io.File;
-import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,22 +45,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * worker posts (my account -> more features -> weather).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MoreFeaturesTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        Screens.server = server;
-        MainMenu.useServer(server);
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class MoreFeaturesTest extends WithServer {
     /**
      * Job 4: the server's list of the maker's other apps; Notes, installed at the listed version, opens;
      * Market, not installed, is downloaded from its link and handed to the installer.

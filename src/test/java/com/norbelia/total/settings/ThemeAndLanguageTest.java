@@ -11,9 +11,9 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.bean.AGUILang;
 import com.norbelia.total.ui.AGTheme;
@@ -22,7 +22,6 @@ import com.norbelia.total.utils.AGLangUtils;
 import com.norbelia.total.utils.MMKVUtils;
 import com.tencent.mmkv.MMKV;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -43,22 +42,17 @@ import org.robolectric.shadows.ShadowSystemClock;
  * test lets the next frame come once the recreated page shows, as a phone draws it before focusing the window.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ThemeAndLanguageTest {
-    private StubServer server;
+public class ThemeAndLanguageTest extends WithServer {
     private final List<Activity> pages = new ArrayList<>();
     private final List<Activity> recreated = new ArrayList<>();
 
     @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.freshFrames();
+    public void watchPages() {
         ((Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(new Created());
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void forgetPages() {
         // the pages stay alive after the test, and EventBus is one for the JVM: a later test's language change
         // would recreate them too
         for (Activity page : pages) {

@@ -8,9 +8,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.activity.integral.IntegralActivity;
@@ -18,12 +18,8 @@ import com.norbelia.total.ads.AnGuoAds;
 import com.norbelia.total.bean.UnLockFunctionMode;
 import com.norbelia.total.utils.AGVipUtils;
 
-import java.io.IOException;
-
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  * stand-in that never fills.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VipGateTest {
-    private StubServer server;
+public class VipGateTest extends WithServer {
     private final boolean[] unlocked = {false};
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.server = server;
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** With enough points the points tab spends the cost on the server, the action runs and the gate closes. */
     @Test

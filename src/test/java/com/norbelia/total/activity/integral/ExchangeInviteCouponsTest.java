@@ -11,19 +11,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGInviteActivity;
 import com.norbelia.total.activity.jutuike.JutuikeActivity;
 import com.norbelia.total.utils.AGV2UserUtils;
 
-import java.io.IOException;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +31,7 @@ import org.robolectric.shadows.ShadowToast;
  * exchanging points for VIP, inviting friends and the coupons, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExchangeInviteCouponsTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.server = server;
-        Screens.freshFrames();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class ExchangeInviteCouponsTest extends WithServer {
     /** Job 4: a month of VIP for 6000 points (its price in the app's parameters); the server spends them and grants 30 days. */
     @Test
     public void exchangeSpendsThePointsAndGrantsTheMonth() throws Exception {
