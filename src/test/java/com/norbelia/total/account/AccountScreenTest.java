@@ -15,10 +15,10 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.norbelia.stub.StubServer;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
 import com.norbelia.tools.Screens;
+import com.norbelia.tools.WithServer;
 import com.norbelia.tools.wxapi.WXEntryActivity;
 import com.norbelia.total.activity.AGAccountAndSafeActivity;
 import com.norbelia.total.activity.AGLoginActivity;
@@ -29,10 +29,6 @@ import com.norbelia.total.bean.AGV2UserInfo;
 import com.norbelia.total.utils.AGV2UserUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.io.IOException;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,21 +41,8 @@ import org.robolectric.shadows.ShadowToast;
  * its view models set, so each job runs in a fresh one.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AccountScreenTest {
+public abstract class AccountScreenTest extends WithServer {
     static final String PHONE = "13800000001";
-    static StubServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        server = new StubServer().start();
-        MainMenu.useServer(server);
-        Screens.server = server;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     static SendAuth.Resp auth(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -93,7 +76,7 @@ public abstract class AccountScreenTest {
     }
 
     /** A person who signed in earlier: the token and the user's information that the sign-in kept. */
-    static String signedIn(String userId) {
+    String signedIn(String userId) {
         MainMenu.signIn(server, userId);
         AGV2UserInfo info = new Gson().fromJson(server.accounts().info(userId, "com.norbelia.tools"), AGV2UserInfo.class);
         AGV2UserUtils.INSTANCE.saveLoginParams(info);
@@ -101,7 +84,7 @@ public abstract class AccountScreenTest {
     }
 
     /** The test's own account on the server (tests share the server, so each changes only its own). */
-    static String user(String phone, String email, String password, String nickname) {
+    String user(String phone, String email, String password, String nickname) {
         JsonObject fields = new JsonObject();
         fields.addProperty("phone_number", phone);
         fields.addProperty("email", email);
