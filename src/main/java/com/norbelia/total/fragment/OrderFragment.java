@@ -217,7 +217,7 @@ public final class OrderFragment extends Fragment {
 
     private final void initRefresh() {
         // autoRefresh fires the refresh listener, which also calls loadData(true, true), so a load
-        // may run twice on start.
+        // may run twice on start; onDataLoaded keeps only the last first page.
         getBinding().mAIDRefreshLayout.autoRefresh();
         getBinding().mAIDRefreshLayout.setEnableLoadMore(true);
         getBinding().mAIDRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -304,6 +304,10 @@ public final class OrderFragment extends Fragment {
             return Unit.INSTANCE;
         }
         // Example: after pages 1 and 2 load, mPage is 3 and the next load-more asks for page 3.
+        if (isRefresh) {
+            this$0.mDataList.clear();
+            this$0.mPage = 1;
+        }
         this$0.mDataList.addAll(it);
         this$0.mPage++;
         this$0.getAdapter().setData(this$0.mDataList);

@@ -87,7 +87,7 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
      */
     private fun initRefresh() {
         // autoRefresh fires the refresh listener, and loadData below also fetches page 1, so the
-        // first page may be requested twice and both results appended.
+        // first page may be requested twice; onGoodsLoaded keeps only the last.
         binding.mAIDRefreshLayout.autoRefresh()
 
         binding.mAIDRefreshLayout.setEnableLoadMore(true)
@@ -170,6 +170,10 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
 
         // The page only advances after a non-empty result, so a failed or empty fetch retries the
         // same page. For example, after pages 1 and 2 load, mPage is 3.
+        if (isRefresh) {
+            mDataList.clear()
+            mPage = 1
+        }
         mDataList.addAll(it)
 
         mPage++

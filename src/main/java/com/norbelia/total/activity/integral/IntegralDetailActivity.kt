@@ -75,7 +75,12 @@ class IntegralDetailActivity : Hilt_IntegralDetailActivity() {
             adapter.setData(mDataList)
         } else {
             // The page counter advances only after a non-empty page is appended, so a failed or
-            // empty request never skips a page.
+            // empty request never skips a page. A refresh's page replaces the list when it arrives,
+            // so the two first loads of initRefresh don't append twice.
+            if (isRefresh) {
+                mDataList.clear()
+                mPage = 1
+            }
             mDataList.addAll(itemList)
             mPage += 1
             adapter.setData(mDataList)
