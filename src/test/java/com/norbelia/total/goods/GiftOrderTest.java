@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,10 +47,10 @@ public class GiftOrderTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Job 3: an address added from the gift, a variant chosen; the points are spent and the order is listed. */
+    /** Job 3: an address added from the gift, a variant and a count of 2 chosen; the points are spent for that count and the order is listed. */
     @Test
     public void orderingSpendsThePointsAndListsTheOrder() throws Exception {
-        server.accounts().setPoints("1", 15000);
+        server.accounts().setPoints("1", 27000);
         Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
         detail.findViewById(R.id.tvReceiver).performClick();
         Activity form = MainMenu.follow(shadowOf(detail).getNextStartedActivity());
@@ -58,6 +59,8 @@ public class GiftOrderTest extends WithServer {
         RecyclerView variants = detail.findViewById(R.id.rvItems);
         MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 0);
         row(variants, 0).findViewById(R.id.itemtab).performClick();
+        ((ViewGroup) detail.findViewById(R.id.numberPickerView)).getChildAt(2).performClick();
+        assertEquals("24000", text(detail, R.id.tvIntegral));
 
         detail.findViewById(R.id.tvPayIntegral).performClick();
         Intent[] next = new Intent[1];
@@ -67,7 +70,8 @@ public class GiftOrderTest extends WithServer {
         assertEquals(3000, server.accounts().points("1"));
         JsonObject order = server.goods().orders("1").get(0);
         assertEquals("标准版", order.get("sub_name").getAsString());
-        assertEquals(12000, order.get("deal_integral").getAsLong());
+        assertEquals(2, order.get("count").getAsInt());
+        assertEquals(24000, order.get("deal_integral").getAsLong());
         assertEquals("张三", order.get("receipt_name").getAsString());
     }
 

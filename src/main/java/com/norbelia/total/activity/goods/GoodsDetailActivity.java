@@ -117,7 +117,6 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         this.mAGGoodsViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGGoodsViewModel.class), () -> GoodsDetailActivity.goodsViewModelStore(this), mAGGoodsFactoryProducer, () -> GoodsDetailActivity.goodsViewModelExtras(this));
         this.payOnCallback = AGLoginMigrationHelper.INSTANCE.createLoginCallback(this, user -> {
             GoodsDetailActivity.this.payFroIntegral();
-            GoodsDetailActivity.this.initDate();
             return Unit.INSTANCE;
         }, status -> {
             ToastUtils.showRes(R.string.login_cancel);
