@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
  * grows and its variants' stock shrinks with each order. An order waits for delivery (status 1) until
  * the merchant ships it (ship(), a test's own call), is then shipped (2) with a courier and tracking
  * number, and received (3) once the user confirms. Points are not touched here: the app spends them
- * (/api/v2/integral/reduce) before it commits the order.
+ * (/api/v2/integral/reduce) before it commits the order, so an order is paid (transaction_time) when committed.
  */
 public final class GoodsRoutes implements Routes {
     static final int GOODS_PAGE = 20;
@@ -206,7 +206,7 @@ public final class GoodsRoutes implements Routes {
         for (String field : new String[]{"receipt_name", "receipt_phone", "receipt_area", "receipt_address", "created_time"}) {
             order.addProperty(field, String.valueOf(form.get(field)));
         }
-        order.addProperty("transaction_time", "");
+        order.addProperty("transaction_time", LocalDateTime.now().format(TIME));
         order.addProperty("develivery_time", "");
         orders.add(order);
         return ok(null);
@@ -249,7 +249,6 @@ public final class GoodsRoutes implements Routes {
             return fail(BackendRoutes.BAD_REQUEST, order == null ? "no such order" : "the order is not shipped");
         }
         order.addProperty("status", 3);
-        order.addProperty("transaction_time", LocalDateTime.now().format(TIME));
         return ok(null);
     }
 

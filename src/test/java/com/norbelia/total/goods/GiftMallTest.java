@@ -260,7 +260,7 @@ public class GiftMallTest extends WithServer {
     }
 
     /** The list of the order tab that asks for the state. */
-    private static RecyclerView tab(FragmentActivity orders, int state) throws InterruptedException {
+    static RecyclerView tab(FragmentActivity orders, int state) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderFragment && fragment.requireArguments().getInt("index") == state

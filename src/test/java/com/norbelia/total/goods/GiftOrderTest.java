@@ -7,6 +7,7 @@ import static com.norbelia.total.goods.GiftMallTest.open;
 import static com.norbelia.total.goods.GiftMallTest.pointsCentre;
 import static com.norbelia.total.goods.GiftMallTest.row;
 import static com.norbelia.total.goods.GiftMallTest.save;
+import static com.norbelia.total.goods.GiftMallTest.tab;
 import static com.norbelia.total.goods.GiftMallTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -47,7 +49,7 @@ public class GiftOrderTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Job 3: an address added from the gift, a variant and a count of 2 chosen; the points are spent for that count and the order is listed. */
+    /** Jobs 3 and 5: an address added from the gift, a variant and a count of 2 chosen; the points are spent, the order is listed and, once received, its details show when it was paid. */
     @Test
     public void orderingSpendsThePointsAndListsTheOrder() throws Exception {
         server.accounts().setPoints("1", 27000);
@@ -73,6 +75,17 @@ public class GiftOrderTest extends WithServer {
         assertEquals(2, order.get("count").getAsInt());
         assertEquals(24000, order.get("deal_integral").getAsLong());
         assertEquals("张三", order.get("receipt_name").getAsString());
+
+        server.goods().ship(order.get("id").getAsLong());
+        FragmentActivity orders = (FragmentActivity) MainMenu.follow(next[0]);
+        RecyclerView shipped = tab(orders, 2);
+        MainMenu.waitUntil(() -> shipped.getAdapter().getItemCount() > 0);
+        row(shipped, 0).findViewById(R.id.cardView).performClick();
+        Activity details = MainMenu.follow(shadowOf(orders).getNextStartedActivity());
+        details.findViewById(R.id.tvReceiptGoods).performClick();
+        MainMenu.waitUntil(() -> details.findViewById(R.id.tvTransactiontime).getVisibility() == View.VISIBLE);
+        assertTrue(text(details, R.id.tvTransactiontime),
+                text(details, R.id.tvTransactiontime).matches(details.getString(R.string.transaction_time_s) + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** Job 3: too few points give the code's dialog; without a variant or an address it says what is missing. */
