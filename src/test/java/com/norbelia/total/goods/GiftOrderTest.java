@@ -7,6 +7,7 @@ import static com.norbelia.total.goods.GiftMallTest.open;
 import static com.norbelia.total.goods.GiftMallTest.pointsCentre;
 import static com.norbelia.total.goods.GiftMallTest.row;
 import static com.norbelia.total.goods.GiftMallTest.save;
+import static com.norbelia.total.goods.GiftMallTest.tab;
 import static com.norbelia.total.goods.GiftMallTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -46,10 +49,10 @@ public class GiftOrderTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Job 3: an address added from the gift, a variant chosen; the points are spent and the order is listed. */
+    /** Jobs 3 and 5: an address added from the gift, a variant and a count of 2 chosen; the points are spent, the order is listed and, once received, its details show when it was paid. */
     @Test
     public void orderingSpendsThePointsAndListsTheOrder() throws Exception {
-        server.accounts().setPoints("1", 15000);
+        server.accounts().setPoints("1", 27000);
         Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
         detail.findViewById(R.id.tvReceiver).performClick();
         Activity form = MainMenu.follow(shadowOf(detail).getNextStartedActivity());
@@ -58,6 +61,8 @@ public class GiftOrderTest extends WithServer {
         RecyclerView variants = detail.findViewById(R.id.rvItems);
         MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 0);
         row(variants, 0).findViewById(R.id.itemtab).performClick();
+        ((ViewGroup) detail.findViewById(R.id.numberPickerView)).getChildAt(2).performClick();
+        assertEquals("24000", text(detail, R.id.tvIntegral));
 
         detail.findViewById(R.id.tvPayIntegral).performClick();
         Intent[] next = new Intent[1];
@@ -67,8 +72,20 @@ public class GiftOrderTest extends WithServer {
         assertEquals(3000, server.accounts().points("1"));
         JsonObject order = server.goods().orders("1").get(0);
         assertEquals("标准版", order.get("sub_name").getAsString());
-        assertEquals(12000, order.get("deal_integral").getAsLong());
+        assertEquals(2, order.get("count").getAsInt());
+        assertEquals(24000, order.get("deal_integral").getAsLong());
         assertEquals("张三", order.get("receipt_name").getAsString());
+
+        server.goods().ship(order.get("id").getAsLong());
+        FragmentActivity orders = (FragmentActivity) MainMenu.follow(next[0]);
+        RecyclerView shipped = tab(orders, 2);
+        MainMenu.waitUntil(() -> shipped.getAdapter().getItemCount() > 0);
+        row(shipped, 0).findViewById(R.id.cardView).performClick();
+        Activity details = MainMenu.follow(shadowOf(orders).getNextStartedActivity());
+        details.findViewById(R.id.tvReceiptGoods).performClick();
+        MainMenu.waitUntil(() -> details.findViewById(R.id.tvTransactiontime).getVisibility() == View.VISIBLE);
+        assertTrue(text(details, R.id.tvTransactiontime),
+                text(details, R.id.tvTransactiontime).matches(details.getString(R.string.transaction_time_s) + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** Job 3: too few points give the code's dialog; without a variant or an address it says what is missing. */
