@@ -343,6 +343,7 @@ class VipOpenActivity : Hilt_VipOpenActivity<ActivityOpenVipBinding>(ActivityOpe
         // 这个方法会在登录成功后被调用
         // 我们可以拿到最新的用户信息
         // 然后继续执行支付逻辑
+        mAGUserViewModel.userLiveData.value = userInfo
         onCommitClick()
     }
 

@@ -62,15 +62,36 @@ public class VipTest extends WithServer {
         assertEquals(vip.getString(R.string.vipDaysTips), text(vip, R.id.mAOVTvVipDays));
     }
 
-    /** Not signed in: Pay asks for a sign-in first and no order is made. */
+    /**
+     * Not signed in: Pay asks for a sign-in first and no order is made; signed in by phone and SMS code, back on
+     * the VIP screen Pay goes on to the order as for a user who was signed in before.
+     */
     @Test
-    public void payWhenSignedOutAsksForASignIn() throws Exception {
+    public void payWhenSignedOutAsksForASignInThenGoesOnToTheOrder() throws Exception {
         VipOpenActivity vip = vipScreen().get();
         MainMenu.waitUntil(() -> text(vip, R.id.aviRadio1).endsWith("6.0"));
+        vip.findViewById(R.id.cbAgreeToTermsOfUse).performClick();
         vip.findViewById(R.id.tvPay).performClick();
         Intent login = shadowOf(vip).getNextStartedActivityForResult().intent;
         assertEquals(AGLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(0, server.received().stream().filter(r -> r.path().contains("createVipOrder")).count());
+
+        Activity signIn = Robolectric.buildActivity(AGLoginActivity.class, login).setup().get();
+        Screens.waitUntilShown(vip.getString(R.string.phone_login));
+        Screens.tick();
+        Screens.click(vip.getString(R.string.phone_login));
+        Screens.type(vip.getString(R.string.please_input_your_phone), "13800000001");
+        Screens.click(vip.getString(R.string.send));
+        MainMenu.waitUntil(() -> server.accounts().code("13800000001") != null);
+        Screens.type(vip.getString(R.string.please_input_verity_code), server.accounts().code("13800000001"));
+        Screens.tick();
+        Screens.click(vip.getString(R.string.login));
+        Screens.waitUntil(signIn::isFinishing);
+        ShadowToast.reset();
+        shadowOf(vip).receiveResult(login, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        MainMenu.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(vip.getString(R.string.wechat_no_install), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.vip().orders("1").size());
     }
 
     /**
