@@ -119,12 +119,11 @@ class AGLoginActivity : Hilt_AGLoginActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWechatNeedBindPhone(info: ThirdParty) {
         LL.e(TAG, "onWechatNeedBindPhone $info")
-        // The bind-phone flow closes this page on success without setting a result.
         AGLoginUtils.startBindWechat(
             activity = this,
             thirdParty = info,
             loginSuccessFinishActivityCallback = { _: V2LoginData ->
-                finish()
+                agUserViewModel.getUserInfo()
             }
         )
     }

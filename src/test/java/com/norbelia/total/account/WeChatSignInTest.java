@@ -5,6 +5,7 @@ import static com.norbelia.tools.Screens.type;
 import static com.norbelia.tools.Screens.waitUntilShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -20,12 +21,16 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 33, job 3: WeChat and QQ sign-in. */
 public class WeChatSignInTest extends AccountScreenTest {
     /**
-     * WeChat finds no WeChat installed and QQ is not available; a WeChat auth response handed to WXEntryActivity
-     * signs in through the server, which asks to bind a phone; after binding, the same WeChat account signs in.
+     * My account -> Login: WeChat finds no WeChat installed and QQ is not available; a WeChat auth response handed
+     * to WXEntryActivity signs in through the server, which asks to bind a phone; after binding, my account shows
+     * the user, and the same WeChat account signs in again.
      */
     @Test
     public void weChatAndQqRunToTheirAnswersAndAWeChatResponseBindsAPhone() throws Exception {
-        Activity login = loginScreen();
+        Activity account = Screens.myAccount();
+        click(account.getString(R.string.login));
+        Activity login = Screens.started();
+        waitUntilShown(login.getString(R.string.phone_login));
         Screens.tick();
         click(login.getString(R.string.wechat_login));
         assertEquals(login.getString(R.string.wechat_no_install), ShadowToast.getTextOfLatestToast());
@@ -44,6 +49,8 @@ public class WeChatSignInTest extends AccountScreenTest {
         Screens.waitUntil(login::isFinishing);
         assertTrue("binding does not close the login screen", login.isFinishing());
         assertTrue(server.accounts().find("phone_number", "13900000002").has("wechat_openid"));
+        shadowOf(account).receiveResult(Screens.lastStarted, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        waitUntilShown(account.getString(R.string.persion_infomation));
 
         AGV2UserUtils.INSTANCE.signOut();
         WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
