@@ -18,7 +18,8 @@ import java.util.Map;
 /**
  * Works on the users of Accounts: a sign-in issues a token (data {"token", "login"}, the app's V2LoginData),
  * a code is sent by keeping it in Accounts (an e-mail code under the address, an SMS code under the phone
- * number) and is used up by the request that checks it; passwords are the user field "password".
+ * number) and is used up by the request that checks it; passwords are the user field "password", the invite
+ * code given at an e-mail or SMS sign-up the field "invite_code".
  * A WeChat or QQ sign-in is known by its openid (WeChat's from the authorization code, as WeChat's server
  * would give it): a user who bound it gets a token, anyone else gets the third-party account to bind.
  */
@@ -117,6 +118,7 @@ public final class AccountRoutes implements Routes {
         JsonObject fields = new JsonObject();
         fields.addProperty("email", email);
         fields.addProperty("password", password);
+        fields.addProperty("invite_code", form.getOrDefault("invite_code", ""));
         newUser(fields);
         return ok(null);
     }
@@ -199,6 +201,7 @@ public final class AccountRoutes implements Routes {
             JsonObject fields = new JsonObject();
             fields.addProperty("phone_number", phone);
             fields.addProperty("area_code", form.getOrDefault("area_code", "86"));
+            fields.addProperty("invite_code", form.getOrDefault("invite_code", ""));
             user = newUser(fields);
         }
         return signedIn(user, "sms");

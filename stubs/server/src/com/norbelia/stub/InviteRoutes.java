@@ -11,11 +11,13 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * A user's invite code comes from their id; the friends they invited are the users whose record keeps
+ * A user's invite code comes from their id, in the six characters that the sign-in sheets take (A-H, J-N,
+ * P-Z, 2-9; AGLoginEmailBottomSheetDialog); the friends they invited are the users whose record keeps
  * that code as "invite_code" (the field a registration sends, AGUserApi.registerByEmail / loginBySms).
  * The link is a page of this server that names the code.
  */
 public final class InviteRoutes implements Routes {
+    private static final String SYMBOLS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private final Accounts accounts;
 
     InviteRoutes(Accounts accounts) {
@@ -27,9 +29,14 @@ public final class InviteRoutes implements Routes {
         paths.put("GET /api/v2/invite/info", this::info);
     }
 
-    /** The invite code of the user. */
+    /** The invite code of the user: the id in base 32 of SYMBOLS, six digits. */
     public static String code(String userId) {
-        return String.format("NB%06d", Long.parseLong(userId));
+        long id = Long.parseLong(userId);
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 6; i++, id /= SYMBOLS.length()) {
+            code.insert(0, SYMBOLS.charAt((int) (id % SYMBOLS.length())));
+        }
+        return code.toString();
     }
 
     private Reply info(Request request) {

@@ -10,14 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.Screens;
 import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.total.R;
 import com.norbelia.total.activity.AGInviteActivity;
+import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.activity.jutuike.JutuikeActivity;
+import com.norbelia.total.bean.TokenManager;
 import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
@@ -60,22 +61,45 @@ public class ExchangeInviteCouponsTest extends WithServer {
         assertFalse(server.accounts().isVip("1"));
     }
 
-    /** Job 6: the invite screen shows the user's code from the server and the friend who registered with it. */
+    /**
+     * Job 6: a friend registers on the e-mail sheet with the code that the inviter's invite screen shows; the
+     * inviter's screen then counts the friend and lists when they joined.
+     */
     @Test
     public void inviteShowsTheCodeAndTheInvitedFriends() throws Exception {
-        JsonObject friend = new JsonObject();
-        friend.addProperty("nickname", "Invited friend");
-        friend.addProperty("invite_code", "NB000001");
-        friend.addProperty("created_at", "2025-03-01 10:00:00");
-        server.accounts().add(friend);
         Activity centre = centre();
         centre.findViewById(R.id.btnAiWithdrawEarnPoints).performClick();
         Activity invite = Screens.started();
         assertEquals(AGInviteActivity.class, invite.getClass());
-        Screens.waitUntilShown(invite.getString(R.string.invite_code) + ": NB000001");
-        Screens.waitUntilShown(invite.getString(R.string.total_invited) + ": 1");
-        assertTrue(Screens.texts().contains("Invited friend"));
-        assertTrue(Screens.enabled(invite.getString(R.string.copy_invite_link)));
+        String shown = invite.getString(R.string.invite_code) + ": ";
+        Screens.waitUntil(() -> Screens.find(shown) != null && Screens.find(shown).length() > shown.length());
+        String code = Screens.find(shown).substring(shown.length());
+        assertTrue(Screens.texts().contains(invite.getString(R.string.total_invited) + ": 0"));
+
+        // the friend's phone: nobody signed in, the login screen's e-mail sheet
+        TokenManager.INSTANCE.clearToken();
+        String email = "friend@example.com";
+        Activity login = Robolectric.buildActivity(AGLoginActivity.class).setup().get();
+        Screens.waitUntilShown(login.getString(R.string.phone_login));
+        Screens.tick();
+        Screens.click(login.getString(R.string.email_login_register));
+        Screens.click(login.getString(R.string.switch_to_register));
+        Screens.type(login.getString(R.string.email), email);
+        Screens.tick();
+        Screens.click(login.getString(R.string.send));
+        Screens.waitUntil(() -> server.accounts().code(email) != null);
+        Screens.type(login.getString(R.string.verification_code), server.accounts().code(email));
+        Screens.type(login.getString(R.string.please_input_your_password), "friend-pass");
+        Screens.type(login.getString(R.string.invite_code), code);
+        Screens.click(login.getString(R.string.register));
+        Screens.waitUntilShown(login.getString(R.string.forgot_password_question));
+
+        MainMenu.signIn(server, "1");
+        centre.findViewById(R.id.btnAiWithdrawEarnPoints).performClick();
+        Activity again = Screens.started();
+        Screens.waitUntilShown(again, again.getString(R.string.total_invited) + ": 1");
+        assertTrue(Screens.texts(again).contains(server.accounts().find("email", email).get("created_at").getAsString()));
+        assertTrue(Screens.enabled(again.getString(R.string.copy_invite_link)));
     }
 
     /**
