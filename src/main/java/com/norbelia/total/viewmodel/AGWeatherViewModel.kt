@@ -91,6 +91,8 @@ class AGWeatherViewModel @Inject constructor(val mRepository: AGWeatherRepositor
             refreshNotificationPermission()
         }
         refreshNotificationPermission()
+        // the daily notice is scheduled as the switch shows it (on by default), not only once it is toggled
+        AnGuo.setupPeriodicWeatherWork(AGBase.mContext)
     }
 
     override fun onCleared() {

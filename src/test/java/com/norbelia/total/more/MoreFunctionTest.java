@@ -74,6 +74,7 @@ public class MoreFunctionTest extends WithServer {
     /** The place's weather, then a hot city added, a city that has no weather refused, the added city deleted. */
     @Test
     public void weatherOfThePlaceAndOfChosenCities() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Activity weather = more(R.string.weather_entrance_title);
         allowLocation(weather);
         Screens.waitUntilShown(weather, "北京");
@@ -98,7 +99,7 @@ public class MoreFunctionTest extends WithServer {
         assertEquals(weather.getString(R.string.weather_city_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Turning the daily notice on schedules the daily worker; off cancels it. */
+    /** On by default, the daily notice's worker is scheduled from the weather screen's first start; off cancels it, on again schedules it. */
     @Test
     public void dailyNoticeIsScheduledPostedAndCancelled() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -106,7 +107,10 @@ public class MoreFunctionTest extends WithServer {
         WorkManager work = WorkManager.getInstance(weather);
         NotificationManager notifications = (NotificationManager) weather.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // on by default: the first tap turns it off, the second on again
+        // on by default, and so scheduled: the first tap turns it off, the second on again
+        MainMenu.waitUntil(() -> daily(work) != null);
+        assertNotNull("the daily notice is on but not scheduled", daily(work));
+        assertEquals(WorkInfo.State.ENQUEUED, daily(work).getState());
         Screens.click(weather.getString(R.string.open_deaily_weather));
         assertFalse(MMKV.defaultMMKV().decodeBool(AGWeatherViewModel.KEY_OPEN_NOTIFICATION, true));
         Screens.click(weather.getString(R.string.open_deaily_weather));
@@ -121,7 +125,8 @@ public class MoreFunctionTest extends WithServer {
 
     private static WorkInfo daily(WorkManager work) {
         try {
-            return work.getWorkInfosForUniqueWork("weather_notification_work").get().get(0);
+            List<WorkInfo> infos = work.getWorkInfosForUniqueWork("weather_notification_work").get();
+            return infos.isEmpty() ? null : infos.get(infos.size() - 1);
         } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
             throw new AssertionError(e);
         }
