@@ -28,9 +28,11 @@ import com.norbelia.total.activity.VipOpenActivity;
 import com.norbelia.total.activity.WebViewFullActivity;
 import com.norbelia.total.activity.integral.IntegralSystemActivity;
 import com.norbelia.total.net.retrofit.constant.ServerUrlConfig;
+import com.norbelia.total.plat.plat11.TargetElevenFile;
 import com.norbelia.total.utils.AGPageUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,17 +101,32 @@ public class MyAccountTest extends WithServer {
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** About: the installed version, and the update row against the server's latest version. */
+    /**
+     * About: the installed version, and the update row against the server's latest version: a newer one is
+     * downloaded from the server and handed to the installer; an up-to-date tap says so.
+     */
     @Test
     public void aboutOffersANewerVersionAndSaysWhenUpToDate() throws Exception {
         server.backend().setLatestVersion(22, "1.3.0");
         Activity about = about();
         Screens.waitUntilShown(about, String.format(about.getString(R.string.current_version), "1.2.0 (21)"));
-        Screens.waitUntilShown(about, "⬆️ " + about.getString(R.string.new_version) + " v1.3.0");
+        String update = "⬆️ " + about.getString(R.string.new_version) + " v1.3.0";
+        Screens.waitUntilShown(about, update);
+        Screens.click(update);
+        Screens.waitUntilShown(about, about.getString(R.string.app_update_title));
+        Screens.click(about.getString(android.R.string.ok));
+        Screens.waitUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent installer = shadowOf(about).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue(installer.getData().getPath().endsWith("tools.apk"));
+        // the whole APK from the server (apk_file_size in apps.json is in KB)
+        assertEquals(6240 * 1024, new File(TargetElevenFile.INSTANCE.getCachePath(about), "tools.apk").length());
 
         server.backend().setLatestVersion(21, "1.2.0");
-        about = about();
-        Screens.waitUntilShown(about, about.getString(R.string.already_exist));
+        Activity upToDate = about();
+        Screens.waitUntilShown(upToDate, upToDate.getString(R.string.already_exist));
+        Screens.click(upToDate.getString(R.string.already_exist));
+        assertEquals(upToDate.getString(R.string.latest_version), ShadowToast.getTextOfLatestToast());
     }
 
     /** About: other apps (the market app, not installed: its download is offered) and the agreement pages. */
