@@ -16,7 +16,9 @@ import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.activity.integral.IntegralActivity;
 import com.norbelia.total.ads.AnGuoAds;
 import com.norbelia.total.bean.UnLockFunctionMode;
+import com.norbelia.total.utils.AGAds;
 import com.norbelia.total.utils.AGVipUtils;
+import com.norbelia.total.utils.AnGuoParams;
 
 import kotlin.Unit;
 
@@ -80,15 +82,19 @@ public class VipGateTest extends WithServer {
     }
 
     /**
-     * The reward-ad unlock (AnGuoAds.dialogRewardAd; the gate's ad tab is the same): no reward ad is ready
-     * (AGAds starts its reward-ad cache at consent, and only when the server's parameters already name
-     * an ad app; the CSJ stand-in never fills either), so watching one shows AGAds' "ad service not ready" toast, unlocks nothing and the
-     * gate stays open.
+     * The reward-ad unlock (AnGuoAds.dialogRewardAd; the gate's ad tab is the same): AGAds sets its reward ads
+     * up with the ad app that the server's parameters name (at consent on a first start, whose policy screen
+     * fetched them; this class's consent ran in its first test, so here once they came). No ad is cached and
+     * the CSJ stand-in never fills: watching one says the ad is still loading, unlocks nothing and the gate
+     * stays open.
      */
     @Test
     public void watchingAnAdFindsNoFillAndUnlocksNothing() throws Exception {
         MainMenu.signIn(server, "1");
         Activity account = Screens.myAccount();
+        Screens.waitUntil(() -> AnGuoParams.getNetWorkParams() != null);
+        AGAds.INSTANCE.initAd(account.getApplication());
+        Screens.waitUntil(AGAds.INSTANCE::isAdInitSuccess);
         AnGuoAds.INSTANCE.dialogRewardAd((FragmentActivity) account, account.getString(R.string.cost_integral_tips), 100,
                 this::unlock, UnLockFunctionMode.All);
         String ad = account.getString(R.string.watch_ad_unlock);
@@ -97,8 +103,8 @@ public class VipGateTest extends WithServer {
         ShadowToast.reset();
         Screens.click("\uD83C\uDFAC " + ad);
         Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        // AGAds.showRewardAD: "广告服务未准备好，请稍后再试"
-        assertEquals("\u5e7f\u544a\u670d\u52a1\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", ShadowToast.getTextOfLatestToast());
+        // AGAds.showRewardAD with no ad ready: "广告加载中，请稍等片刻"
+        assertEquals("\u5e7f\u544a\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u7b49\u7247\u523b", ShadowToast.getTextOfLatestToast());
         assertFalse(unlocked[0]);
         assertTrue(Screens.texts().contains(title(account)));
     }
