@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AccountScreenTest extends WithServer {
-    static final String PHONE = "13800000001";
+    public static final String PHONE = "13800000001";
 
     static SendAuth.Resp auth(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -61,7 +61,7 @@ public abstract class AccountScreenTest extends WithServer {
     }
 
     /** The phone sheet with the number typed in, the login screen's agreement ticked. */
-    static void phoneSheet(Activity login) throws InterruptedException {
+    public static void phoneSheet(Activity login) throws InterruptedException {
         waitUntilShown(login.getString(R.string.phone_login));
         Screens.tick();
         click(login.getString(R.string.phone_login));

@@ -19,6 +19,7 @@ import com.norbelia.tools.WithServer;
 import com.norbelia.tools.main.MainActivity;
 import com.norbelia.tools.wxapi.WXPayEntryActivity;
 import com.norbelia.total.R;
+import com.norbelia.total.account.AccountScreenTest;
 import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.activity.VipOpenActivity;
 import com.norbelia.total.bean.UnLockFunctionMode;
@@ -77,13 +78,10 @@ public class VipTest extends WithServer {
         assertEquals(0, server.received().stream().filter(r -> r.path().contains("createVipOrder")).count());
 
         Activity signIn = Robolectric.buildActivity(AGLoginActivity.class, login).setup().get();
-        Screens.waitUntilShown(vip.getString(R.string.phone_login));
-        Screens.tick();
-        Screens.click(vip.getString(R.string.phone_login));
-        Screens.type(vip.getString(R.string.please_input_your_phone), "13800000001");
+        AccountScreenTest.phoneSheet(signIn);
         Screens.click(vip.getString(R.string.send));
-        MainMenu.waitUntil(() -> server.accounts().code("13800000001") != null);
-        Screens.type(vip.getString(R.string.please_input_verity_code), server.accounts().code("13800000001"));
+        MainMenu.waitUntil(() -> server.accounts().code(AccountScreenTest.PHONE) != null);
+        Screens.type(vip.getString(R.string.please_input_verity_code), server.accounts().code(AccountScreenTest.PHONE));
         Screens.tick();
         Screens.click(vip.getString(R.string.login));
         Screens.waitUntil(signIn::isFinishing);
