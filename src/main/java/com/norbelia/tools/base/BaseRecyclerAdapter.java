@@ -31,10 +31,18 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        // The position is captured at bind time, so the listener gets the position from the last
-        // bind, not from the current adapter state.
-        holder.itemView.setOnClickListener(v -> dispatchItemClick(this, holder, position, v));
-        holder.itemView.setOnLongClickListener(v -> dispatchItemLongClick(this, holder, position, v));
+        // The position is read from the holder at click time, so the listener gets the current
+        // adapter position rather than the one from the last bind.
+        holder.itemView.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                dispatchItemClick(this, holder, current, v);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            return current == RecyclerView.NO_POSITION || dispatchItemLongClick(this, holder, current, v);
+        });
     }
 
 
