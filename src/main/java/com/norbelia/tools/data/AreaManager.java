@@ -11,7 +11,6 @@ import java.io.InputStreamReader;
 import java.util.concurrent.Executors;
 
 import kotlin.io.TextStreamsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -54,13 +53,8 @@ public final class AreaManager {
 
 
     public final China getChina() {
-        China china = mChina;
-        // mChina stays null until loadChina completes. In that case the throw helper is called with the field
-        // name and, if it returns, null is handed back.
-        if (china == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mChina");
-        }
-        return china;
+        // mChina stays null until loadChina completes. In that case null is handed back.
+        return mChina;
     }
 
     // Rethrows checked exceptions without declaring them.
