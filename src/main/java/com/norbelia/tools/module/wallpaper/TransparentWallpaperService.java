@@ -60,6 +60,8 @@ public final class TransparentWallpaperService extends WallpaperService {
                     camera.setPreviewDisplay(surfaceHolder);
                     camera.startPreview();
                 }
+            } catch (RuntimeException e) {
+                // Camera in use or unavailable; the preview is skipped.
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
