@@ -72,8 +72,8 @@ public final class ItemView extends RelativeLayout {
         this.itemHint.setVisibility(showHint ? View.VISIBLE : View.GONE);
         this.itemImg.setVisibility(showMore ? View.VISIBLE : View.GONE);
         
-        // This branch sets the hint and image visibility again, so the showHint and showMore
-        // values above do not survive either way.
+        // With a switch this branch hides the hint and image; without one, the showHint and
+        // showMore values above stay.
         if (showSwitch) {
             this.itemImg.setVisibility(View.GONE);
             this.itemHint.setVisibility(View.GONE);
@@ -85,8 +85,6 @@ public final class ItemView extends RelativeLayout {
             // setOnClickListener replaces this toggle.
             setOnClickListener(v -> toggleSwitch(ItemView.this, v));
         } else {
-            this.itemImg.setVisibility(View.VISIBLE);
-            this.itemHint.setVisibility(View.VISIBLE);
             this.switchView.setVisibility(View.GONE);
         }
         // The TypedArray is released only after every attribute has been read.
