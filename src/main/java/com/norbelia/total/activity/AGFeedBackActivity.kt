@@ -790,7 +790,10 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
     }
 
     private fun uploadFileToNas(it: ScanEntity) {
-        val file = GalleryUtils.getFileFromScanEntity(this, it) ?: return
+        val file = GalleryUtils.getFileFromScanEntity(this, it) ?: run {
+            dismissLoading()
+            return
+        }
         val qiniuKey = getFileKeyPath(it)
         showLoading(R.string.uploading)
         // The progress and order records use the key given to the file. clearPic removes these
