@@ -190,6 +190,7 @@ class AGWeatherActivity : AGThemeActivity() {
         // grantResults[0] is read on the assumption that each request asked for exactly one
         // permission.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         if (requestCode == locationRequestCode) {
             // A refused location grant closes the screen, since weather is never loaded without
             // it.
