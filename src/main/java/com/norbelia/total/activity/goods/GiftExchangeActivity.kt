@@ -183,9 +183,8 @@ class GiftExchangeActivity : Hilt_GiftExchangeActivity() {
         binding.emptyStateSample.visibility = View.GONE
 
         if (isRefresh) {
-            // A successful refresh also marks no more data, which disables load-more until the
-            // layout is reset.
-            binding.mAIDRefreshLayout.finishRefreshWithNoMoreData()
+            // A successful refresh ends the refresh and keeps load-more available for later pages.
+            binding.mAIDRefreshLayout.finishRefresh()
         } else {
             binding.mAIDRefreshLayout.finishLoadMore()
         }
