@@ -493,6 +493,9 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
     private final void initVideo() {
         CharSequence videoUrl = (CharSequence)this.getMGoods().getVideo_url();
         if (videoUrl != null && videoUrl.length() != 0) {
+            if (this.player != null) {
+                this.player.release();
+            }
             this.getBinding().playerView.setVisibility(View.VISIBLE);
             this.getBinding().llVideoControl.setVisibility(View.VISIBLE);
             this.player = (new ExoPlayer.Builder(this)).build();
@@ -538,6 +541,7 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
 
                 }
             });
+            this.getBinding().vpAGD.clearOnPageChangeListeners();
             this.getBinding().vpAGD.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
