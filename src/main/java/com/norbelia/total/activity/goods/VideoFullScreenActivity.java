@@ -21,6 +21,7 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
     public static final int $stable = 8;
     public ActivityVideoFullscreenBinding binding;
     private ExoPlayer player;
+    private boolean playOnStart;
 
     public static void onCloseClick(VideoFullScreenActivity this$0, View view) {
         this$0.finish();
@@ -86,6 +87,24 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
                 VideoFullScreenActivity.onCloseClick(VideoFullScreenActivity.this, it);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (this.playOnStart && this.player != null) {
+            this.playOnStart = false;
+            this.player.play();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (this.player != null) {
+            this.playOnStart = this.player.getPlayWhenReady();
+            this.player.pause();
+        }
     }
 
     @Override
