@@ -103,7 +103,7 @@ class ExchangeVipActivity : Hilt_ExchangeVipActivity() {
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = COLOR_WHITE,
-                    titleContentColor = COLOR_WHITE
+                    titleContentColor = COLOR_333333
                 )
             )
             Spacer(modifier = Modifier.height(32.dp))
