@@ -42,10 +42,15 @@ class JutuikeActivity :
     private val viewModel: AGJutuikeViewModel by viewModels()
     private lateinit var adapter: JutuikeActivityAdapter
     private val mDataList = ArrayList<com.norbelia.total.bean.JutuikeActivity>()
+    private var closeAfterLink = false
 
     companion object {
         const val EXTRA_ENTRY = "entry"
         private const val TAG = "JutuikeActivity"
+    }
+
+    private fun closeIfSingleLink() {
+        if (closeAfterLink) finish()
     }
 
     private fun filterData(keyword: String) {
@@ -181,8 +186,8 @@ class JutuikeActivity :
                 // is not lost.
                 if (filtered.size == 1) {
                     if (mBinding.etAJSearch.text.isNullOrEmpty()) {
+                        closeAfterLink = true
                         loadLink(filtered[0])
-                        finish()
                         return@getActivities
                     }
                 }
@@ -240,7 +245,10 @@ class JutuikeActivity :
                     // Only a request that was actually sent ends here; a missing app id, no WeChat
                     // install, a thrown error or a refused request all fall through to the H5
                     // link.
-                    if (startWxMini) return@getLink
+                    if (startWxMini) {
+                        closeIfSingleLink()
+                        return@getLink
+                    }
                 }
 
                 // 兜底打开 H5 链接
@@ -256,6 +264,7 @@ class JutuikeActivity :
                             try {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 startActivity(intent)
+                                closeIfSingleLink()
                                 // On success the web view is skipped; if no activity handles the
                                 // scheme, the exception is logged and the same URL goes to the web
                                 // view.
@@ -268,15 +277,18 @@ class JutuikeActivity :
                         intent.putExtra("url", url)
                         intent.putExtra("title", activity.act_name.ifEmpty { entry.name })
                         startActivity(intent)
+                        closeIfSingleLink()
                     }
                 } else {
                     ToastUtils.showRes(R.string.jutuike_link_fail)
+                    closeIfSingleLink()
                 }
             },
             { errorMsg ->
                 dismissLoading()
                 LL.e(TAG, "getLink error: $errorMsg")
                 ToastUtils.showMessage(errorMsg.ifEmpty { getString(R.string.jutuike_link_fail) })
+                closeIfSingleLink()
             }
         )
     }
@@ -315,8 +327,9 @@ class JutuikeActivity :
                 }
             }
             // Returning false from the button callback is the value used for both buttons here.
+            closeIfSingleLink()
             false
-        }.setCancelButton { dialog, _ -> false }
+        }.setCancelButton { dialog, _ -> closeIfSingleLink(); false }
     }
 
     private fun showPhoneBindGuideDialog() {
@@ -330,11 +343,12 @@ class JutuikeActivity :
                 // A logged-in user without a phone goes to profile settings to bind one; everyone
                 // else is sent to login.
                 startActivity(Intent(this, AGPersonalInformationActivity::class.java))
+                closeIfSingleLink()
             } else {
                 AGLoginMigrationHelper.login(this)
             }
             false
-        }.setCancelButton { dialog, _ -> false }
+        }.setCancelButton { dialog, _ -> closeIfSingleLink(); false }
     }
 
     override fun getEdgeToEdgeFlexView(): View = mBinding.llAJ
