@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -43,29 +44,31 @@ fun VideoPlayerCompose(modifier: Modifier, uri: Uri, onShare: () -> Unit, onBack
     var videoView by remember { mutableStateOf<VideoView?>(null) }
 
     Box(modifier = modifier) {
-        AndroidView(
-            factory = remember(uri) {
-                { ctx ->
-                    val view = VideoView(ctx)
-                    view.layoutParams = ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.MATCH_PARENT
-                    )
-                    view.setVideoURI(uri)
-                    view.setOnPreparedListener { mp ->
-                        duration = mp.duration.toLong()
-                        if (isPlaying) {
-                            view.start()
+        key(uri) {
+            AndroidView(
+                factory = remember(uri) {
+                    { ctx ->
+                        val view = VideoView(ctx)
+                        view.layoutParams = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        view.setVideoURI(uri)
+                        view.setOnPreparedListener { mp ->
+                            duration = mp.duration.toLong()
+                            if (isPlaying) {
+                                view.start()
+                            }
                         }
+                        videoView = view
+                        view.setMediaController(mediaController)
+                        view.requestFocus()
+                        view
                     }
-                    videoView = view
-                    view.setMediaController(mediaController)
-                    view.requestFocus()
-                    view
-                }
-            },
-            modifier = Modifier.fillMaxSize()
-        )
+                },
+                modifier = Modifier.fillMaxSize()
+            )
+        }
 
         Box(
             modifier = Modifier
