@@ -1,6 +1,8 @@
 package com.norbelia.total.adapter.rv;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,9 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
     private Activity activity;
 
     private int mPosition;
+
+    private ColorStateList defaultTextColors;
+    private Drawable.ConstantState defaultBackground;
 
     private List<SubGoods> mDataList;
     private Function2 listener;
@@ -85,11 +90,16 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
 
         // Checked state is recomputed on every bind because views are recycled between positions.
         itemSingleTextBindingBind.itemtab.setChecked(i == mPosition);
-        // Out-of-stock styling is applied but never reset for in-stock items, so a recycled view
-        // can keep the grey look.
+        // Out-of-stock styling is applied here and reset to the layout defaults for in-stock items,
+        // since views are recycled.
         if(subGoods.getStock() == 0) {
             itemSingleTextBindingBind.itemtab.setTextColor(activity.getResources().getColor(R.color.color_d5d5d5));
             itemSingleTextBindingBind.itemtab.setBackground(activity.getResources().getDrawable(R.drawable.shape_radius_5_color_f9f8f9));
+        } else {
+            if (defaultTextColors != null) {
+                itemSingleTextBindingBind.itemtab.setTextColor(defaultTextColors);
+            }
+            itemSingleTextBindingBind.itemtab.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable(activity.getResources()));
         }
 
         LL.INSTANCE.e( TAG," bind.itemtab.isEnabled: "+itemSingleTextBindingBind.itemtab.isEnabled() + ",position:"+i);
@@ -98,6 +108,11 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemSingleTextBinding itemSingleTextBindingInflate = ItemSingleTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        if (defaultTextColors == null) {
+            defaultTextColors = itemSingleTextBindingInflate.itemtab.getTextColors();
+            Drawable background = itemSingleTextBindingInflate.itemtab.getBackground();
+            defaultBackground = background == null ? null : background.getConstantState();
+        }
         return new RVViewHolder(Objects.requireNonNull(itemSingleTextBindingInflate.getRoot()));
     }
 
