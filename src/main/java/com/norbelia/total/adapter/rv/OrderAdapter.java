@@ -93,8 +93,8 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    // tvViewLogistics is left as it is here, so a completed row shows logistics
-                    // only if the recycled view had it visible.
+                    // A completed row always shows logistics, whatever the recycled view had.
+                    binding.tvViewLogistics.setVisibility(0);
                     binding.tvReceiptGoods.setVisibility(8);
                     binding.tvStatus.setText(this.activity.getResources().getString(R.string.completed));
                 }
