@@ -93,6 +93,7 @@ public final class GoodsDetailAdapter extends PagerAdapter {
             forEachIndexed = StringsKt.split(publicity_map, new String[]{"|"}, false, 0);
         }
         List<Integer> publicityMapIndexs = new ArrayList<>();
+        List<Integer> subIndexs = new ArrayList<>();
         if (forEachIndexed != null) {
             int index = 0;
             for (String publicityMapStr : forEachIndexed) {
@@ -111,6 +112,7 @@ public final class GoodsDetailAdapter extends PagerAdapter {
                 }
                 if (publicityMapIndex >= 0) {
                     publicityMapIndexs.add(publicityMapIndex);
+                    subIndexs.add(index);
                 }
                 // Every piece becomes an entry with the piece as its image URL and an empty name.
                 currentNeedData.add(new GoodsImageAndName("", publicityMapStr.length() > 0 ? publicityMapStr : ""));
@@ -126,9 +128,9 @@ public final class GoodsDetailAdapter extends PagerAdapter {
             }
             SubGoods subGoods = null;
             if (mData != null && mData.getSub() != null) {
-                // Sub goods is looked up by position in the collected list, not by its original
-                // index, so the two differ once any sub goods is skipped.
-                subGoods = CollectionsKt.getOrNull(mData.getSub(), index);
+                // Sub goods is looked up by its original index, recorded alongside the collected
+                // publicity index.
+                subGoods = CollectionsKt.getOrNull(mData.getSub(), subIndexs.get(index));
             }
             String name = subGoods != null ? subGoods.getName() : null;
             currentNeedData.get(value).setName(name != null ? name : "");
