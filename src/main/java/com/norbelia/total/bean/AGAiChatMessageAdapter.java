@@ -87,7 +87,7 @@ public final class AGAiChatMessageAdapter implements JsonSerializer<AGAiChatMess
             role = "user";
         }
         JsonElement reasoningElement = jsonObject.get("reasoning_content");
-        String reasoningContent = reasoningElement != null ? reasoningElement.getAsString() : null;
+        String reasoningContent = reasoningElement != null && !reasoningElement.isJsonNull() ? reasoningElement.getAsString() : null;
         if (reasoningContent == null) {
             reasoningContent = "";
         }
