@@ -25,7 +25,7 @@ import com.norbelia.total.viewmodel.AGLoginEmailViewModel
  * 给已登录账号绑定邮箱；绑定成功后调用 onBindSuccess 并关闭
  */
 class AGBindEmailBottomSheetDialog(
-    val onBindSuccess: () -> Unit,
+    val onBindSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     private val agLoginEmailViewModel: AGLoginEmailViewModel by activityViewModels()
