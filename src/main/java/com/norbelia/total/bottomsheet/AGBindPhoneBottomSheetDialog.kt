@@ -25,7 +25,7 @@ import com.norbelia.total.viewmodel.AGLoginViewModel
  * 给已登录账号绑定手机号；绑定成功后调用 onBindSuccess 并关闭
  */
 class AGBindPhoneBottomSheetDialog(
-    val onBindSuccess: () -> Unit,
+    val onBindSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     private val agLoginViewModel: AGLoginViewModel by activityViewModels()
