@@ -222,7 +222,7 @@ class AGLoginEmailBottomSheetDialog(
                                     // other mode reaching here (reset) sends "reset".
                                     val type = if (mode == EmailLoginMode.REGISTER) "register" else "reset"
                                     agLoginEmailViewModel.sendEmailCode(email, type, {
-                                        ToastUtils.show(getString(R.string.send_sms_success))
+                                        ToastUtils.show(context.getString(R.string.send_sms_success))
                                         // Starts a 60-second countdown only after the send
                                         // succeeds. Each tick stores the remaining seconds, which
                                         // disables the button while above zero. The finish
@@ -325,9 +325,9 @@ class AGLoginEmailBottomSheetDialog(
                                     // retry.
                                     isLoading = true
                                     agLoginEmailViewModel.loginByEmail(email, password, {
-                                        ToastUtils.show(getString(R.string.login_success))
+                                        ToastUtils.show(context.getString(R.string.login_success))
                                         onLoginSuccess()
-                                        dismiss()
+                                        if (isAdded) dismiss()
                                     }, {
                                         isLoading = false
                                         ToastUtils.show(it)
@@ -349,7 +349,7 @@ class AGLoginEmailBottomSheetDialog(
                                         // to login mode with the email still filled, so the user
                                         // signs in with the new password.
                                         setMode(EmailLoginMode.LOGIN)
-                                        ToastUtils.show(getString(R.string.register_success_and_please_login))
+                                        ToastUtils.show(context.getString(R.string.register_success_and_please_login))
                                     }, {
                                         isLoading = false
                                         ToastUtils.show(it)
@@ -362,7 +362,7 @@ class AGLoginEmailBottomSheetDialog(
                                         // After a reset, the new password stays in the field, so
                                         // the user can log in immediately.
                                         setMode(EmailLoginMode.LOGIN)
-                                        ToastUtils.show(getString(R.string.reset_password_success_and_please_login))
+                                        ToastUtils.show(context.getString(R.string.reset_password_success_and_please_login))
                                     }, {
                                         isLoading = false
                                         ToastUtils.show(it)
