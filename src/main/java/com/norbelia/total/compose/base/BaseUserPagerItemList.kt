@@ -3,8 +3,8 @@ package com.norbelia.total.compose.base
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -40,9 +40,9 @@ fun <T : Any> BaseUserPagerItemList(
         } else if (value.itemCount == 0) {
             emptyContent()
         } else {
-            Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                value.itemSnapshotList.items.forEachIndexed { index, item ->
-                    itemCaptainUI(index, item)
+            LazyColumn(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                items(value.itemCount) { index ->
+                    value[index]?.let { item -> itemCaptainUI(index, item) }
                 }
             }
         }
