@@ -11,10 +11,13 @@ import com.norbelia.total.utils.LL
 class ConversionListSource(val feedBackId: Int,
     private val userService: AGFeedBackRepository) : PagingSource<Int, Any>() {
     /**
-     * Returns the anchor item position itself as the refresh key.
+     * Returns the page number of the page closest to the anchor position as the refresh key.
      */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
