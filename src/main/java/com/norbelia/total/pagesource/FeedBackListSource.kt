@@ -13,7 +13,7 @@ class FeedBackListSource(private val userService: AGFeedBackRepository) : Paging
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Derives the anchor page from its neighbours: prevKey 2 or nextKey 4 both give page
             // 3. Returns null if no loaded page is near the anchor.
-            anchorPage?.prevKey?.minus(1) ?: anchorPage?.nextKey?.plus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
