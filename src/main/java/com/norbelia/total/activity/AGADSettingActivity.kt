@@ -5,10 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
-import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.ui.compose.AGBack
 import com.norbelia.total.ui.compose.AGSwitchItems
-import com.tencent.mmkv.MMKV
+import com.norbelia.total.utils.AGPersonalizedUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AGBaseActivity::class)
 class AGADSettingActivity : Hilt_AGADSettingActivity() {
 
-    private val personalized = mutableStateOf(MMKV.defaultMMKV().decodeBool("ad_shield", true))
+    private val personalized = mutableStateOf(AGPersonalizedUtils.isPersonalizedAdsEnabled())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +24,7 @@ class AGADSettingActivity : Hilt_AGADSettingActivity() {
             AGBack(R.string.ad_settings, content = {
                 AGSwitchItems(R.string.personalized_ad_recommendations, personalized.value, { checked ->
                     personalized.value = checked
-                    AnGuoAds.personalizedSwitch(checked)
+                    AGPersonalizedUtils.setPersonalizedAdsEnabled(checked)
                 })
             })
         }

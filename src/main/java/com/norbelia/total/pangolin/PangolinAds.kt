@@ -536,13 +536,13 @@ object PangolinAds {
             override fun getMediationPrivacyConfig(): MediationPrivacyConfig? {
                 return object : MediationPrivacyConfig() {
                     override fun isLimitPersonalAds(): Boolean {
-                        // isLimitPersonalAds and isProgrammaticRecommend both return the same
-                        // ad_shield value, defaulting to false.
+                        // isLimitPersonalAds returns the ad_shield value and isProgrammaticRecommend
+                        // its negation, with ad_shield defaulting to false.
                         return MMKV.defaultMMKV().decodeBool("ad_shield", false)
                     }
 
                     override fun isProgrammaticRecommend(): Boolean {
-                        return MMKV.defaultMMKV().decodeBool("ad_shield", false)
+                        return !MMKV.defaultMMKV().decodeBool("ad_shield", false)
                     }
 
                     override fun isCanUseOaid(): Boolean {
@@ -1001,7 +1001,7 @@ object PangolinAds {
                             // The reward can be reported through both onRewardArrived and the
                             // deprecated onRewardVerify. This flag makes doSomeThing run at most
                             // once per rewardAd call, whichever callback arrives first.
-                            if(!isDoSomeThing){
+                            if(rewardArrived && !isDoSomeThing){
                                 doSomeThing.invoke(shouldGiveIntegral)
                                 isDoSomeThing = true
                             }
@@ -1028,7 +1028,7 @@ object PangolinAds {
 
                             // Shares the same once-only flag as onRewardArrived, so a second
                             // report never grants the integral twice.
-                            if(!isDoSomeThing){
+                            if(rewardVerify && !isDoSomeThing){
                                 doSomeThing.invoke(shouldGiveIntegral)
                                 isDoSomeThing = true
                             }

@@ -17,12 +17,13 @@ object AGPersonalizedUtils {
         MMKV.defaultMMKV().encode(KEY_PERSONALIZED_PUSH, enabled)
     }
 
-    // Same stored flag as the ad settings page reads.
+    // The stored "ad_shield" flag says the opposite: true shields personalised ads, as the ad SDK
+    // config reads it.
     fun isPersonalizedAdsEnabled(): Boolean {
-        return MMKV.defaultMMKV().decodeBool("ad_shield", true)
+        return !MMKV.defaultMMKV().decodeBool("ad_shield", false)
     }
 
     fun setPersonalizedAdsEnabled(enabled: Boolean) {
-        AnGuoAds.personalizedSwitch(enabled)
+        AnGuoAds.personalizedSwitch(!enabled)
     }
 }

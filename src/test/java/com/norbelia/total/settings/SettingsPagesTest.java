@@ -52,16 +52,16 @@ public class SettingsPagesTest extends WithServer {
     public void personalisedAdsSwitchIsStored() throws Exception {
         Activity settings = open(R.string.personalized_settings);
         Screens.click(settings.getString(R.string.personalized_ad_recommendations));
-        assertTrue(MMKV.defaultMMKV().decodeBool("ad_shield", true));
+        assertFalse(MMKV.defaultMMKV().decodeBool("ad_shield", false));
         Screens.waitUntilShown(settings, settings.getString(R.string.confirm_to_close));
         Screens.click(settings.getString(R.string.confirm_to_close));
-        assertFalse(MMKV.defaultMMKV().decodeBool("ad_shield", true));
+        assertTrue(MMKV.defaultMMKV().decodeBool("ad_shield", false));
 
         Activity ads = Robolectric.buildActivity(AGADSettingActivity.class).setup().get();
         MainMenu.frame();
         assertFalse(Screens.checked());
         Screens.click(ads.getString(R.string.personalized_ad_recommendations));
-        assertTrue(MMKV.defaultMMKV().decodeBool("ad_shield", false));
+        assertFalse(MMKV.defaultMMKV().decodeBool("ad_shield", true));
     }
 
     /** The policy screen's three links open the full-screen web page at their documents. */
