@@ -39,6 +39,8 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
 
     private val AD_TIME_OUT = 5000
 
+    private var timeoutRunnable: Runnable? = null
+
     lateinit var mCSJSplashAD: CSJSplashAd
     private var mForceGoMain = false //判断是否强制跳转到主页面
 
@@ -63,15 +65,17 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
         }
 
         // 超时保护：5秒后仍未跳转则强制进入主页面
-        mBinding.splashContainer.postDelayed({
-            // The timeout is posted before the load starts and is never removed, so it still fires
-            // after a successful show; the hasPaused check turns it into a no-op once goMain has
+        val timeout = Runnable {
+            // The timeout is posted before the load starts and is removed once the ad is shown or
+            // the page is destroyed; the hasPaused check turns it into a no-op once goMain has
             // already run.
             if (!hasPaused) {
                 LL.e("AGAdsTrace", "[SplashPangolinActivity:timeout] 5秒超时保护触发，强制跳转到主页面")
                 goMain()
             }
-        }, AD_TIME_OUT.toLong())
+        }
+        timeoutRunnable = timeout
+        mBinding.splashContainer.postDelayed(timeout, AD_TIME_OUT.toLong())
 
         // The SDK id is set up right before the request, so the ad manager used in loadSplashAd is
         // never taken before initialization here.
@@ -81,6 +85,7 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
     }
 
     override fun onDestroy() {
+        mBinding.splashContainer.removeCallbacks(timeoutRunnable)
         super.onDestroy()
         // 仅在 mCSJSplashAD 被初始化后操作，避免无拉取广告时 destroy 触发 UninitializedPropertyAccessException
         if (::mCSJSplashAD.isInitialized) {
@@ -258,6 +263,7 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
              * 必须放在主线程中执行
              */
             private fun showSplashAd(csjSplashAd: CSJSplashAd) {
+                mBinding.splashContainer.removeCallbacks(timeoutRunnable)
                 val view: View = csjSplashAd.splashView
 
                 //移除父类中的view(广告View存在多次show的话，需要先移除父类)
