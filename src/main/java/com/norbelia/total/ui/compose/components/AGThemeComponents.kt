@@ -23,7 +23,7 @@ fun AGThemeCompose(
     content: @Composable () -> Unit
 ) {
     // 直接使用枚举主题作为 key
-    val themeState = remember(theme) {
+    val themeState = remember(theme, darkTheme) {
         // 创建新的主题
         mutableStateOf(getThemeForThemeId(theme, darkTheme))
     }

@@ -79,9 +79,10 @@ public final class AGThemeComponentsKt {
             }
 
             // 直接使用枚举主题作为 key
-            boolean themeChanged = (((dirty & 14) ^ 6) > 4 && composerH.c(theme.ordinal())) || (dirty & 6) == 4;
+            boolean themeChanged = ((((dirty & 14) ^ 6) > 4 && composerH.c(theme.ordinal())) || (dirty & 6) == 4)
+                | ((((dirty & 112) ^ 48) > 32 && composerH.a(darkTheme)) || (dirty & 48) == 32);
             // The scheme state is rebuilt when the theme is dirty, or on first use. A change to
-            // darkTheme alone does not rebuild a scheme that is already remembered.
+            // darkTheme alone also rebuilds a scheme that is already remembered.
             Object objD = composerH.D();
             if (themeChanged || objD == z93.a_4.a()) {
                 // 创建新的主题
