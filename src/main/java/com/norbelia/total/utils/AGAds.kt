@@ -45,6 +45,7 @@ object AGAds {
     private var retryCount = 0
     private var lifecycleCallbackRegistered = false
     private var currentLoadStartTime = 0L
+    private var initRetryCount = 0
 
     private var isForeground = true
 
@@ -171,7 +172,7 @@ object AGAds {
                     override fun isProgrammaticRecommend(): Boolean {
                         val mmkv = MMKV.defaultMMKV()
                         val ads = mmkv.decodeBool("ad_shield", false)
-                        return ads
+                        return !ads
                     }
 
                     override fun isCanUseOaid(): Boolean {
@@ -254,8 +255,10 @@ object AGAds {
             override fun fail(code: Int, msg: String) {
                 LL.e(TAG, "ad load failed$msg")
                 setAdInitStatus(false)
-                // An init failure passes attempt 0, so it gets the first retry delay of 2000 ms.
-                scheduleRetry(context, 0)
+                // An init failure re-runs init after the first retry delay of 2000 ms.
+                if (initRetryCount++ < MAX_RETRY_COUNT) {
+                    mainHandler.postDelayed({ initAd(context) }, RETRY_BASE_DELAY_MS)
+                }
             }
 
             override fun success() {
@@ -594,9 +597,8 @@ object AGAds {
                 val wasBackground = !isForeground
                 isForeground = true
                 if (wasBackground && isAdInitSuccess()) {
-                    val app = activity.applicationContext as? android.app.Application ?: return
                     if (cachedAdInfos.size < MIN_CACHE_THRESHOLD) {
-                        schedulePreload(app, 300.toLong())
+                        schedulePreload(activity, 300.toLong())
                     }
                 }
             }
