@@ -97,7 +97,11 @@ object AGSettingPageUtils {
         source: String = "",
         showContact: Boolean = true
     ) {
-        context.startActivity(feedBackIntent(context, title, requiredTip, hint, "", source, false))
+        val intent = feedBackIntent(context, title, requiredTip, hint, "", source, false)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
     }
 
     /** 去应用商店评分 */
