@@ -238,9 +238,9 @@ public final class ComposableSingletons$AGAiImageHelperKt {
             ImageVector photoCamera = PhotoCameraKt.getPhotoCamera(IconTintKt.DEFAULT.getIconTint());
             Modifier.Companion companion = Modifier.Companion;
             IconKt.Icon(photoCamera, null, SizeKt.size(companion, Dp.constructorImpl(16.0F)), 0L, composer, 432, 8);
-            // This 4dp-tall divider is the only separation between the icon and the label in the
+            // This 4dp-square divider is the only separation between the icon and the label in the
             // row.
-            DividerKt.HorizontalDivider(SizeKt.height(companion, Dp.constructorImpl(4.0F)), composer, 6);
+            DividerKt.HorizontalDivider(SizeKt.size(companion, Dp.constructorImpl(4.0F)), composer, 6);
             MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ai_image_take_photo, composer, 0), null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
