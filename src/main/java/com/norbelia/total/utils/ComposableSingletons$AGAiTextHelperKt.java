@@ -171,7 +171,7 @@ public final class ComposableSingletons$AGAiTextHelperKt {
             ImageVector stopCircle = StopCircleKt.getStopCircle(IconTintKt.DEFAULT.getIconTint());
             Modifier.Companion companion = Modifier.Companion;
             IconKt.Icon(stopCircle, null, SizeKt.size(companion, Dp.constructorImpl(16.0F)), 0L, composer, 432, 8);
-            DividerKt.HorizontalDivider(SizeKt.height(companion, Dp.constructorImpl(4.0F)), composer, 6);
+            DividerKt.HorizontalDivider(SizeKt.size(companion, Dp.constructorImpl(4.0F)), composer, 6);
             MaterialTextKt.Text(StringResourcesKt.stringResource(R.string.ai_optimize_stop, composer, 0), null, 0L, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
