@@ -166,7 +166,12 @@ class AGFileViewModel @Inject constructor(
                     // 获取响应体字符串
                     val bodyString = response.bodyString
                     // 解析 JSON 响应
-                    val json = JSONObject(bodyString)
+                    val json = try {
+                        JSONObject(bodyString)
+                    } catch (e: org.json.JSONException) {
+                        onFailed.invoke(e.message ?: "")
+                        return
+                    }
                     // A missing "code" field defaults to 0, which is treated as failure, as is any
                     // value other than 20000.
                     val code = json.optInt("code", 0)
@@ -191,13 +196,13 @@ class AGFileViewModel @Inject constructor(
                     }
                 }
 
-                // Transport errors end here without calling onFailed, so the caller only hears
-                // back through onSuccess or onFailed when the server sent a body.
+                // Transport and server errors are forwarded to onFailed with the exception message.
                 override fun onError(
                     context: Context,
                     uploadInfo: UploadInfo,
                     exception: Throwable
                 ) {
+                    onFailed.invoke(exception.message ?: "")
                 }
 
                 override fun onCompleted(context: Context, uploadInfo: UploadInfo) {
