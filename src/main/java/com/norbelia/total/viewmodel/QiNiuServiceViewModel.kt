@@ -90,12 +90,12 @@ class QiNiuServiceViewModel @Inject constructor(val mRepository: AGFeedBackRepos
             filePath,
             key,
             qiNiuToken,
-            { key, info, _ ->
+            { key, info, response ->
                 if (info.isOK) {
                     _uploadStatus.value = context.getString(R.string.upload_success)
                     // key is the name the service stored the file under; it is null when no key
                     // was passed and the service names the file.
-                    onSuccess(key!!)
+                    onSuccess(key ?: response?.optString("key").orEmpty())
                 } else {
                     // The failure text comes from info.error, so the status shows the service's
                     // own reason.
