@@ -28,7 +28,7 @@ public final class PeriodicObservable extends Observable {
 
         Scheduler sch = scheduler;
 
-        if (sch instanceof ScheduledRunnable) {
+        if (sch instanceof TrampolineScheduler) {
             Scheduler.Worker worker = sch.createWorker();
             // The worker is stored as the resource, so dispose() also stops the worker.
             periodicDirectObserver.setResource(worker);
