@@ -99,21 +99,21 @@ public final class TextLayoutResult {
     }
 
     /**
-     * Width overflows if the line limit was exceeded or the low 32 bits of size are less than the
-     * paragraph width. With size 0x0000003200000064 the low half is 100, so a paragraph width of
-     * 120 overflows.
+     * Width overflows if the line limit was exceeded or the high 32 bits of size are less than the
+     * paragraph width. With size 0x0000003200000064 the high half is 50, so a paragraph width of
+     * 60 overflows.
      */
     public final boolean didOverflowWidth() {
-        // The low 32 bits of the packed size are compared here.
-        return this.multiParagraph.getDidExceedMaxLines() || (int) (this.size & 0xffffffffL) < this.multiParagraph.getWidth();
+        // The high 32 bits of the packed size are compared here.
+        return this.multiParagraph.getDidExceedMaxLines() || (int) (this.size >> 32) < this.multiParagraph.getWidth();
     }
 
     /**
-     * With size 0x0000003200000064 the high half is 50, so a paragraph height of 60 overflows.
+     * With size 0x0000003200000064 the low half is 100, so a paragraph height of 120 overflows.
      */
     public final boolean didOverflowHeight() {
-        // The high 32 bits of the packed size are compared here.
-        return (int) (this.size >> 32) < this.multiParagraph.getHeight();
+        // The low 32 bits of the packed size are compared here.
+        return (int) (this.size & 0xffffffffL) < this.multiParagraph.getHeight();
     }
 
     public final float getFirstBaseline() {
