@@ -23,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -45,7 +46,7 @@ import com.norbelia.total.viewmodel.AGLoginViewModel
  * 手机号登录：验证码登录或密码登录；onLoginSuccess 在登录成功、关闭弹窗之前调用
  */
 class AGLoginBottomSheetDialog(
-    val onLoginSuccess: () -> Unit,
+    val onLoginSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     private val agLoginViewModel: AGLoginViewModel by activityViewModels()
@@ -70,6 +71,7 @@ class AGLoginBottomSheetDialog(
             var isLoading by remember { mutableStateOf(false) }
             val agreed = remember { mutableStateOf(false) }
             val areaCode = agLoginViewModel.areaCode.value
+            val context = LocalContext.current
 
             Text(stringResource(R.string.phone_login), color = COLOR_333333, fontSize = 25.sp)
             Spacer(Modifier.height(10.dp))
@@ -137,7 +139,7 @@ class AGLoginBottomSheetDialog(
                     if (isLoading) return@submit
                     isLoading = true
                     val onSuccess = {
-                        ToastUtils.show(getString(R.string.login_success))
+                        ToastUtils.show(context.getString(R.string.login_success))
                         onLoginSuccess()
                         dismiss()
                     }

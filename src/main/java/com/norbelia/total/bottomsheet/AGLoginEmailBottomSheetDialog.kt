@@ -68,7 +68,7 @@ import com.norbelia.total.utils.ToastUtils
  * login mode instead.
  */
 class AGLoginEmailBottomSheetDialog(
-    val onLoginSuccess: () -> Unit,
+    val onLoginSuccess: () -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
 
     /**

@@ -9,11 +9,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
 import com.norbelia.tools.Screens;
+import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 33, job 1: e-mail registration, sign-in and the forgotten password by e-mail. */
 public class EmailSignInTest extends AccountScreenTest {
@@ -39,5 +43,18 @@ public class EmailSignInTest extends AccountScreenTest {
         Screens.waitUntil(login::isFinishing);
         assertTrue("the new account does not sign in", login.isFinishing());
         assertEquals(email, AGV2UserUtils.INSTANCE.getLoginEmail());
+    }
+
+    /** A turn of the phone recreates the login screen; the open e-mail sheet comes back on the new one. */
+    @Test
+    public void emailSheetSurvivesRecreation() throws Exception {
+        MainMenu.agree();
+        ActivityController<AGLoginActivity> screen = Robolectric.buildActivity(AGLoginActivity.class).setup();
+        waitUntilShown(screen.get().getString(R.string.phone_login));
+        Screens.tick();
+        click(screen.get().getString(R.string.email_login_register));
+        waitUntilShown(screen.get().getString(R.string.switch_to_register));
+        screen.recreate();
+        waitUntilShown(screen.get().getString(R.string.switch_to_register));
     }
 }
