@@ -605,6 +605,7 @@ object AnGuo {
             // A one-time run also fires immediately, independent of the daily 00:30 schedule.
             val dayWorkRequest =
                 OneTimeWorkRequest.Builder(WeatherWorker::class.java)
+                    .addTag("WEATHER_WORKER_TAG")
                     .build()
 
             WorkManager.getInstance(context)
