@@ -1,4 +1,4 @@
-// The one stand-in server for the app's backend and the web APIs it calls (PLAN decision 9): HTTP on a free loopback port.
+// The one stand-in server for the app's backend and the web APIs it calls: HTTP on a free loopback port.
 package com.norbelia.stub;
 
 import com.google.gson.JsonElement;

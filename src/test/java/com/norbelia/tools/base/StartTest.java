@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Issue 2: the Application comes up, SDK work waits for consent, the launcher hands over to the splash. */
+    /** The Application comes up, SDK work waits for consent, the launcher hands over to the splash. */
     @Test
     public void launcherHandsOverToSplashWhileSdkWaitsForConsent() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -32,7 +32,7 @@ public class MainScreenTest extends WithServer {
             R.string.title_yhyl, R.string.title_lishi, R.string.title_dutang, R.string.title_yulu, R.string.title_yiyan,
             R.string.title_decibel_calculator, R.string.title_package_export, R.string.title_scroll_text,
             R.string.title_device_information, R.string.title_digital_clock, R.string.title_qr, R.string.title_text_speech};
-    /** Issue 3: a first run asks for consent; Agree leads to the main screen and its 23 tools in order. */
+    /** A first run asks for consent; Agree leads to the main screen and its 23 tools in order. */
     @Test
     public void firstRunAsksConsentThenListsTheTools() {
         Activity policy = MainMenu.launch();
@@ -48,7 +48,7 @@ public class MainScreenTest extends WithServer {
         }
     }
 
-    /** Issue 3: a long press collects the entry, which the collection page then shows; back opens the exit sheet. */
+    /** A long press collects the entry, which the collection page then shows; back opens the exit sheet. */
     @Test
     public void longPressCollectsAndBackOpensTheExitSheet() throws Exception {
         MainActivity main = MainMenu.main();

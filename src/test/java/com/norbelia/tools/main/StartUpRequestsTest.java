@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The first start against the stand-in server (its own class: the requests go out once per process). */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpRequestsTest extends WithServer {
-    /** Issue 4: the start-up requests reach the server, and the startup_strategy it gives is the one read. */
+    /** The start-up requests reach the server, and the startup_strategy it gives is the one read. */
     @Test
     public void startUpRequestsReachTheServer() throws InterruptedException {
         server.backend().setStartupStrategy(5);

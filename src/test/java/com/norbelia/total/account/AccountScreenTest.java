@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The account screens of issue 33 against the stand-in server, from where a person starts them. One test a
+ * The account screens against the stand-in server, from where a person starts them. One test a
  * class: in a second test of the same JVM the bundled layer's Compose screens no longer follow the state that
  * its view models set, so each job runs in a fresh one.
  */

@@ -13,7 +13,7 @@ import com.norbelia.tools.Screens;
 
 import org.junit.Test;
 
-/** Issue 33, job 1: the phone sign-in's area code, picked from the countries the app ships. */
+/** The phone sign-in's area code, picked from the countries the app ships. */
 public class AreaCodeTest extends AccountScreenTest {
     /** Login -> phone -> "+86": searching "852" finds Hong Kong; picked, the code is sent for +852. */
     @Test

@@ -14,7 +14,7 @@ import com.norbelia.total.activity.SetPasswordActivity;
 
 import org.junit.Test;
 
-/** Issue 33, job 2: binding a phone and an e-mail (and job 6: setting a first password). */
+/** Binding a phone and an e-mail (and setting a first password). */
 public class BindTest extends AccountScreenTest {
     /** An account with neither binds a phone and an e-mail with their codes, then sets its first password. */
     @Test

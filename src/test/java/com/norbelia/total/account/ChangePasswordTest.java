@@ -14,7 +14,7 @@ import com.norbelia.total.activity.ChangePasswordActivity;
 
 import org.junit.Test;
 
-/** Issue 33, job 6: changing the password. */
+/** Changing the password. */
 public class ChangePasswordTest extends AccountScreenTest {
     /** Change password: unequal entries can't be sent; the new password replaces the old one on the server. */
     @Test

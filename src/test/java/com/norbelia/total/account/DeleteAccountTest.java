@@ -13,7 +13,7 @@ import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
 
-/** Issue 33, job 6: deleting the account. */
+/** Deleting the account. */
 public class DeleteAccountTest extends AccountScreenTest {
     /** Account and safety -> delete account -> confirm: signed out, and the server no longer has the user. */
     @Test

@@ -14,7 +14,7 @@ import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
 
-/** Issue 33, job 1: the forgotten password by e-mail. */
+/** The forgotten password by e-mail. */
 public class EmailForgotPasswordTest extends AccountScreenTest {
     /** E-mail sheet -> forgot password: the code sent resets the password, which then signs in. */
     @Test

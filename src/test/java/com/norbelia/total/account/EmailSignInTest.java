@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 33, job 1: e-mail registration, sign-in and the forgotten password by e-mail. */
+/** E-mail registration, sign-in and the forgotten password by e-mail. */
 public class EmailSignInTest extends AccountScreenTest {
     /** E-mail: register with the code sent, then sign in with the new account's password. */
     @Test

@@ -12,7 +12,7 @@ import com.norbelia.tools.Screens;
 
 import org.junit.Test;
 
-/** Issue 33, job 6: the forgotten password by SMS. */
+/** The forgotten password by SMS. */
 public class ForgotPasswordTest extends AccountScreenTest {
     /** Account and safety -> forgot password: the SMS code to the bound phone sets a new password. */
     @Test

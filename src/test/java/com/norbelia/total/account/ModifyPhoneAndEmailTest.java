@@ -12,7 +12,7 @@ import com.norbelia.tools.Screens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 33, job 6: changing phone and e-mail. */
+/** Changing phone and e-mail. */
 public class ModifyPhoneAndEmailTest extends AccountScreenTest {
     /** Account and safety: phone and e-mail change with the code sent to the new one; a wrong code is refused. */
     @Test

@@ -12,7 +12,7 @@ import com.norbelia.tools.Screens;
 
 import org.junit.Test;
 
-/** Issue 33, job 5: the nickname on personal information. */
+/** The nickname on personal information. */
 public class NicknameTest extends AccountScreenTest {
     /** Personal information -> nickname: the new name is kept by the server and shown. */
     @Test

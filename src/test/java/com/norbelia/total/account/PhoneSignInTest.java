@@ -16,7 +16,7 @@ import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
 
-/** Issue 33, job 1: signing in by phone and SMS code from "my account". */
+/** Signing in by phone and SMS code from "my account". */
 public class PhoneSignInTest extends AccountScreenTest {
     /** My account -> Login -> phone login with the SMS code: the user's name shows on my account. */
     @Test

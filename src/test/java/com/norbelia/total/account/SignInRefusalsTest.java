@@ -15,7 +15,7 @@ import com.norbelia.total.utils.AGV2UserUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 33, job 1: what the sign-in sheets refuse. */
+/** What the sign-in sheets refuse. */
 public class SignInRefusalsTest extends AccountScreenTest {
     /** A wrong code, a wrong password and an empty phone are refused; nobody is signed in. */
     @Test

@@ -12,7 +12,7 @@ import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
 
-/** Issue 33, job 4: signing out. */
+/** Signing out. */
 public class SignOutTest extends AccountScreenTest {
     /** My account -> sign out -> confirm: the header asks to sign in again and the token no longer works. */
     @Test

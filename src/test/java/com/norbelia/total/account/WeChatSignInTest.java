@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 33, job 3: WeChat and QQ sign-in. */
+/** WeChat and QQ sign-in. */
 public class WeChatSignInTest extends AccountScreenTest {
     /**
      * My account -> Login: WeChat finds no WeChat installed and QQ is not available; a WeChat auth response handed

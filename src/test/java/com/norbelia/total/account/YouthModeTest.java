@@ -14,7 +14,7 @@ import com.norbelia.total.activity.YouthModActivity;
 
 import org.junit.Test;
 
-/** Issue 33, job 7: youth mode. */
+/** Youth mode. */
 public class YouthModeTest extends AccountScreenTest {
     /**
      * Account and safety -> youth mode: on with a new PIN; then paying on the VIP screen leads to youth mode;

@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 30: the start-up strategies the server's app parameters give, the ad placements (the CSJ
+ * The start-up strategies the server's app parameters give, the ad placements (the CSJ
  * stand-in never fills), the layer's own main screens and WeChat's registration broadcast.
  */
 @RunWith(RobolectricTestRunner.class)

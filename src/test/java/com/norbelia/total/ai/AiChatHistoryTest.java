@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.stream.Collectors;
 
 /**
- * The AI assistant's history (issue 27), from the chat opened as the layer's "AI" rows open it, against the stand-in
+ * The AI assistant's history, from the chat opened as the layer's "AI" rows open it, against the stand-in
  * server, which keeps each user's sessions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatHistoryTest extends WithServer {
 
-    /** Job 2: the history lists the session the chat kept; opening it shows its messages, deleting removes it. */
+    /** The history lists the session the chat kept; opening it shows its messages, deleting removes it. */
     @Test
     public void historyOpensAndDeletesTheKeptSession() throws Exception {
         server.accounts().setPoints("1", 10);

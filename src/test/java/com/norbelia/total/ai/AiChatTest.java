@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The AI assistant (issue 27), opened as the "AI" rows of the layer open it (AGSettingPageUtils.openAI), against the
+ * The AI assistant, opened as the "AI" rows of the layer open it (AGSettingPageUtils.openAI), against the
  * stand-in server: its models, a chosen model and role, answers streamed in parts, and an empty question not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiChatTest extends WithServer {
     /**
-     * Job 1: an empty question is not sent; two questions in a row with the chosen model and role are answered in
+     * An empty question is not sent; two questions in a row with the chosen model and role are answered in
      * parts joined as they come, and each costs points.
      */
     @Test

@@ -24,14 +24,14 @@ import java.io.File;
 import java.util.List;
 
 /**
- * AI text to speech paid with points (issue 27), opened as the points centre's TTS entry opens it, against the
+ * AI text to speech paid with points, opened as the points centre's TTS entry opens it, against the
  * stand-in server: refused while the balance is short, then the dialogue script paid line by line. The player is
  * Robolectric's MediaPlayer, which plays any source it is given as one second of sound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiSpeechPointsTest extends WithServer {
     /**
-     * The gate, then job 3's dialogue mode: no VIP and fewer points than the text costs is refused with the server's
+     * The gate, then the dialogue mode: no VIP and fewer points than the text costs is refused with the server's
      * words and nothing is played; with enough points each line of the script is paid, and the script's audio is the
      * lines' audio joined.
      */

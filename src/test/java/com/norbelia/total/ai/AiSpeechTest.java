@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AI text to speech (issue 27), opened as the points centre's TTS entry opens it (AGTTSActivity.start), against the
+ * AI text to speech, opened as the points centre's TTS entry opens it (AGTTSActivity.start), against the
  * stand-in server: its voices and examples, and a VIP's free synthesis, played and shared as the screen does. The
  * player is Robolectric's MediaPlayer, which plays any source it is given as one second of sound.
  */
@@ -38,7 +38,7 @@ import java.util.List;
 public class AiSpeechTest extends WithServer {
     static final double FRAME_SECONDS = 1152 / 44100.0;
 
-    /** Job 3: a VIP picks a voice and an example; the audio of that text is played and shared; no points are taken. */
+    /** A VIP picks a voice and an example; the audio of that text is played and shared; no points are taken. */
     @Test
     public void vipHearsTheExampleInTheChosenVoice() throws Exception {
         List<DataSource> played = signedInWithAPlayer(server);

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Issue 33, job 5 (the avatar): my account → personal information → avatar; the picture chosen and cropped
+ * The avatar: my account → personal information → avatar; the picture chosen and cropped
  * is uploaded and becomes the avatar. The server's side is FileRoutes (domains, upload, PUT /api/v2/changeAvatar).
  */
 @RunWith(RobolectricTestRunner.class)

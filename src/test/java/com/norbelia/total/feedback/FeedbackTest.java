@@ -43,7 +43,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Issue 26: feedback, its history and customer service, from "my account" (main screen → back → exit sheet → about). */
+/** Feedback, its history and customer service, from "my account" (main screen → back → exit sheet → about). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends WithServer {
     @Before
@@ -51,7 +51,7 @@ public class FeedbackTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Job 2: a sent feedback with a video: its conversation holds the service's reply, the video opens, deleting removes it. */
+    /** A sent feedback with a video: its conversation holds the service's reply, the video opens, deleting removes it. */
     @Test
     public void historyShowsTheReplyOpensTheVideoAndDeletes() throws Exception {
         byte[] video = "a short video".getBytes(StandardCharsets.UTF_8);
@@ -78,7 +78,7 @@ public class FeedbackTest extends WithServer {
         assertTrue(Screens.texts(list).contains(list.getString(R.string.add_feedback)));
     }
 
-    /** Job 3: the contact ways the server gives for this app; copy, e-mail (copied: no mail app here), the feedback list. */
+    /** The contact ways the server gives for this app; copy, e-mail (copied: no mail app here), the feedback list. */
     @Test
     public void customerServiceShowsTheServersContacts() throws Exception {
         Activity about = Screen.myAccount();

@@ -37,7 +37,7 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Issue 26, job 1: sending feedback from "my account" (main screen → back → exit sheet → about → feedback →
+ * Sending feedback from "my account" (main screen → back → exit sheet → about → feedback →
  * add feedback): the text and a picture go to the stand-in server (FeedbackRoutes, FileRoutes), which keeps
  * them, and the history lists the feedback; and the form's refusals.
  */

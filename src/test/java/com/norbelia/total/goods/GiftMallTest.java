@@ -54,7 +54,7 @@ public class GiftMallTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Job 1: the gifts with their points prices and buy counts; a refresh loads them again in place of the old. */
+    /** The gifts with their points prices and buy counts; a refresh loads them again in place of the old. */
     @Test
     public void giftListShowsTheGiftsWithTheirPrices() throws Exception {
         Activity gifts = open(pointsCentre(), R.id.cvAiGift);
@@ -71,7 +71,7 @@ public class GiftMallTest extends WithServer {
         assertEquals(8, list.getAdapter().getItemCount());
     }
 
-    /** Job 2: a gift's pictures, price, description and variants; its video opens full screen. */
+    /** A gift's pictures, price, description and variants; its video opens full screen. */
     @Test
     public void giftDetailsShowPicturesVariantsAndVideo() throws Exception {
         Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
@@ -92,7 +92,7 @@ public class GiftMallTest extends WithServer {
         MainMenu.follow(video);
     }
 
-    /** Job 4: orders by state; confirming receipt of a shipped one moves it to the completed tab. */
+    /** Orders by state; confirming receipt of a shipped one moves it to the completed tab. */
     @Test
     public void ordersByStateAndConfirmingReceipt() throws Exception {
         placeOrder(3, 31, 2, 1600);
@@ -119,7 +119,7 @@ public class GiftMallTest extends WithServer {
         assertEquals("蓝牙耳机", text(row(completed, 0), R.id.tvName));
     }
 
-    /** Job 5: a shipped order's detail shows its courier; its logistics are the trace of its tracking number. */
+    /** A shipped order's detail shows its courier; its logistics are the trace of its tracking number. */
     @Test
     public void shippedOrderShowsItsLogistics() throws Exception {
         placeOrder(4, 41, 1, 500);
@@ -144,7 +144,7 @@ public class GiftMallTest extends WithServer {
         assertTrue(text(row(trace, trace.getAdapter().getItemCount() - 1), R.id.tvAcceptStation).contains("揽收"));
     }
 
-    /** Job 6: two addresses added, one edited into the default, the other deleted. */
+    /** Two addresses added, one edited into the default, the other deleted. */
     @Test
     public void addressesAddEditDefaultAndDelete() throws Exception {
         Activity addresses = open(pointsCentre(), R.id.btnAiShippingAddress);
@@ -174,7 +174,7 @@ public class GiftMallTest extends WithServer {
         assertEquals("张三,13800000002", text(row(list, 0), R.id.tvNamePhone));
     }
 
-    /** Job 6: an address without a name or without a phone is not sent. */
+    /** An address without a name or without a phone is not sent. */
     @Test
     public void addressWithoutNameOrPhoneIsRefused() throws Exception {
         Activity addresses = open(pointsCentre(), R.id.btnAiShippingAddress);

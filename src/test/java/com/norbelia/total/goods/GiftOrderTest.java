@@ -49,7 +49,7 @@ public class GiftOrderTest extends WithServer {
         MainMenu.signIn(server, "1");
     }
 
-    /** Jobs 3 and 5: an address added from the gift, a variant and a count of 2 chosen; the points are spent, the order is listed and, once received, its details show when it was paid. */
+    /** An address added from the gift, a variant and a count of 2 chosen; the points are spent, the order is listed and, once received, its details show when it was paid. */
     @Test
     public void orderingSpendsThePointsAndListsTheOrder() throws Exception {
         server.accounts().setPoints("1", 27000);
@@ -88,7 +88,7 @@ public class GiftOrderTest extends WithServer {
                 text(details, R.id.tvTransactiontime).matches(details.getString(R.string.transaction_time_s) + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
-    /** Job 3: too few points give the code's dialog; without a variant or an address it says what is missing. */
+    /** Too few points give the code's dialog; without a variant or an address it says what is missing. */
     @Test
     public void orderingIsRefusedWithTooFewPointsNoVariantOrNoAddress() throws Exception {
         server.accounts().setPoints("1", 100);
@@ -117,7 +117,7 @@ public class GiftOrderTest extends WithServer {
         assertTrue(server.goods().orders("1").isEmpty());
     }
 
-    /** Job 7: below the limit the shortfall and the points page; at the limit the suggestion goes to the feedback form. */
+    /** Below the limit the shortfall and the points page; at the limit the suggestion goes to the feedback form. */
     @Test
     public void giftSuggestionNeedsThePointsLimit() throws Exception {
         server.accounts().setPoints("1", 9999);

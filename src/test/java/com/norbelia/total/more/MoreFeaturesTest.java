@@ -41,13 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Issue 29: the other apps (my account -> about us -> other apps), and the daily weather notice that the
+ * The other apps (my account -> about us -> other apps), and the daily weather notice that the
  * worker posts (my account -> more features -> weather).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFeaturesTest extends WithServer {
     /**
-     * Job 4: the server's list of the maker's other apps; Notes, installed at the listed version, opens;
+     * The server's list of the maker's other apps; Notes, installed at the listed version, opens;
      * Market, not installed, is downloaded from its link and handed to the installer.
      */
     @Test
@@ -86,7 +86,7 @@ public class MoreFeaturesTest extends WithServer {
         assertEquals(8420 * 1024, new File(TargetElevenFile.INSTANCE.getCachePath(app), "market-2.3.1.apk").length());
     }
 
-    /** Job 3: turned (back) on, the notice's worker runs at once and posts the place's weather; off takes it away. */
+    /** Turned (back) on, the notice's worker runs at once and posts the place's weather; off takes it away. */
     @Test
     public void dailyNoticeIsPostedWhenTheWorkerRuns() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

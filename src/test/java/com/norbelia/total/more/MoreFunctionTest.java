@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 29: more features (main screen -> back -> exit sheet -> my account -> more features): the currency
+ * More features (main screen -> back -> exit sheet -> my account -> more features): the currency
  * converter, the layer's weather with its city selector and daily notice, and the other apps.
  */
 @RunWith(RobolectricTestRunner.class)

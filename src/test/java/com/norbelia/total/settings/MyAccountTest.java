@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 28: "my account" (main screen -> back -> exit sheet -> about/my account) signed out and signed in, the
+ * "my account" (main screen -> back -> exit sheet -> about/my account) signed out and signed in, the
  * about page with its update check, the debug rows and the server switch, sharing and rating the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 28: the layer's own settings reached from "my account" (language, theme, personalised ads and the ad
+ * The layer's own settings reached from "my account" (language, theme, personalised ads and the ad
  * settings page), and the viewers: the policy screen's links, text, web page and image.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Issue 28: the layer's theme and language, chosen from "my account"; the pages are recreated with the choice
+ * The layer's theme and language, chosen from "my account"; the pages are recreated with the choice
  * (activity.recreate()). Robolectric's recreate() gives the new window focus right after showing it and then
  * needs its first frame drawn; frames here come only as the test clock runs (MainMenu.phoneFrames), so the
  * test lets the next frame come once the recreated page shows, as a phone draws it before focusing the window.

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issues 23 (job 5) and 30 (job 2): the VIP gate's tabs on "my account" (main screen -> back -> exit
+ * The VIP gate's tabs on "my account" (main screen -> back -> exit
  * sheet -> about) against the stand-in server: its points tab spends the server's points only when the
  * user has enough and asks a signed-out user to sign in first, and its ad tab (also the reward-ad unlock AnGuoAds.dialogRewardAd) meets the ad
  * stand-in that never fills.

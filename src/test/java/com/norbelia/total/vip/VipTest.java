@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest extends WithServer {
-    /** Job 1: the four plans with the prices of the app's parameters; the permanent one is chosen, then another. */
+    /** The four plans with the prices of the app's parameters; the permanent one is chosen, then another. */
     @Test
     public void showsThePlansAndPricesAndTheChosenPlan() throws Exception {
         VipOpenActivity vip = vipScreen().get();
@@ -93,7 +93,7 @@ public class VipTest extends WithServer {
     }
 
     /**
-     * Job 2: app pay makes an unpaid order for the chosen plan and hands it to WeChat, which is not
+     * App pay makes an unpaid order for the chosen plan and hands it to WeChat, which is not
      * installed; the result screen shows a cancelled payment, and a paid one once the server has it paid.
      */
     @Test
@@ -124,7 +124,7 @@ public class VipTest extends WithServer {
         assertTrue(AGV2UserUtils.INSTANCE.getLoginParams().isVip());
     }
 
-    /** Job 3: QR pay shows the order's code; back on the screen it checks the user again: VIP once the order is paid. */
+    /** QR pay shows the order's code; back on the screen it checks the user again: VIP once the order is paid. */
     @Test
     public void qrPayShowsTheOrderAndTheUserIsVipOnceItIsPaid() throws Exception {
         String user = MainMenu.signIn(server, "1");
@@ -148,7 +148,7 @@ public class VipTest extends WithServer {
         assertTrue(server.accounts().isVip(user));
     }
 
-    /** Job 4: the try-out that the server offers (a test's own call) makes the user VIP for a day and unlocks. */
+    /** The try-out that the server offers (a test's own call) makes the user VIP for a day and unlocks. */
     @Test
     public void tryOutOfferedByTheServerGivesADayOfVip() throws Exception {
         String user = MainMenu.signIn(server, "1");
@@ -165,7 +165,7 @@ public class VipTest extends WithServer {
     }
 
     /**
-     * Job 5: for a signed-in user who is not VIP the gate offers no try-out (the server offers none) and
+     * For a signed-in user who is not VIP the gate offers no try-out (the server offers none) and
      * opens the VIP screen; the action stays locked.
      */
     @Test
@@ -186,7 +186,7 @@ public class VipTest extends WithServer {
         assertFalse(done[0]);
     }
 
-    /** Job 5: a VIP user passes the gate once the server has said so. */
+    /** A VIP user passes the gate once the server has said so. */
     @Test
     public void vipUserPassesTheGate() throws Exception {
         server.accounts().setVip(MainMenu.signIn(server, "1"), true);

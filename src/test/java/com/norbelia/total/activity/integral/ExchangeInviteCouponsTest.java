@@ -28,12 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 24, jobs 4, 6 and 7: from the points centre (main screen -> back -> exit sheet -> gift item),
+ * From the points centre (main screen -> back -> exit sheet -> gift item),
  * exchanging points for VIP, inviting friends and the coupons, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeInviteCouponsTest extends WithServer {
-    /** Job 4: a month of VIP for 6000 points (its price in the app's parameters); the server spends them and grants 30 days. */
+    /** A month of VIP for 6000 points (its price in the app's parameters); the server spends them and grants 30 days. */
     @Test
     public void exchangeSpendsThePointsAndGrantsTheMonth() throws Exception {
         server.accounts().setPoints("1", 7000);
@@ -49,7 +49,7 @@ public class ExchangeInviteCouponsTest extends WithServer {
         assertTrue(String.valueOf(left), left > 29 * 24 * 3600 && left <= 30 * 24 * 3600);
     }
 
-    /** Job 4, too few points: the screen says so and asks the server for nothing. */
+    /** Too few points: the screen says so and asks the server for nothing. */
     @Test
     public void exchangeWithTooFewPointsIsRefused() throws Exception {
         server.accounts().setPoints("1", 5000);
@@ -62,7 +62,7 @@ public class ExchangeInviteCouponsTest extends WithServer {
     }
 
     /**
-     * Job 6: a friend registers on the e-mail sheet with the code that the inviter's invite screen shows; the
+     * A friend registers on the e-mail sheet with the code that the inviter's invite screen shows; the
      * inviter's screen then counts the friend and lists when they joined.
      */
     @Test
@@ -103,7 +103,7 @@ public class ExchangeInviteCouponsTest extends WithServer {
     }
 
     /**
-     * Job 7: the coupon centre lists the server's activities for its entry; one with a WeChat mini
+     * The coupon centre lists the server's activities for its entry; one with a WeChat mini
      * program finds no WeChat and opens the server's link in the web page screen instead.
      */
     @Test

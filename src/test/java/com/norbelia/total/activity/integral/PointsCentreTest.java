@@ -38,12 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 24: the points centre (main screen -> back -> exit sheet -> gift item) and the screens it opens,
+ * The points centre (main screen -> back -> exit sheet -> gift item) and the screens it opens,
  * against the stand-in server: the entries, points and a recharge order, the history, withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsCentreTest extends WithServer {
-    /** Job 1: the centre shows the server's banners and coupon entries, and each entry opens its screen. */
+    /** The centre shows the server's banners and coupon entries, and each entry opens its screen. */
     @Test
     public void centreShowsBannersAndCouponsAndOpensEachEntry() throws Exception {
         Activity centre = centre();
@@ -66,7 +66,7 @@ public class PointsCentreTest extends WithServer {
         assertEquals("all", ((com.norbelia.total.bean.JutuikeEntry) coupons.getSerializableExtra("entry")).getCode());
     }
 
-    /** Job 2: the points screen shows the balance; a QR recharge creates an unpaid order and shows its code. */
+    /** The points screen shows the balance; a QR recharge creates an unpaid order and shows its code. */
     @Test
     public void pointsScreenShowsTheBalanceAndAQrRechargeOrder() throws Exception {
         server.accounts().setPoints("1", 2500);
@@ -88,7 +88,7 @@ public class PointsCentreTest extends WithServer {
         assertEquals(2500, server.accounts().points("1"));
     }
 
-    /** Job 3: the history lists what was added and spent, newest first. */
+    /** The history lists what was added and spent, newest first. */
     @Test
     public void historyListsAddsAndSpendsNewestFirst() throws Exception {
         server.integral().earn("1", 500, "daily sign-in", "com.norbelia.tools");
@@ -105,7 +105,7 @@ public class PointsCentreTest extends WithServer {
         assertEquals("daily sign-in", lines.get(2).getSubject());
     }
 
-    /** Job 3, not signed in: the history asks for a sign-in first. */
+    /** Not signed in: the history asks for a sign-in first. */
     @Test
     public void historyAsksForASignInFirst() {
         Activity history = Robolectric.buildActivity(IntegralDetailActivity.class).setup().get();
@@ -114,7 +114,7 @@ public class PointsCentreTest extends WithServer {
         assertEquals(AGLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 5: bind Alipay, apply for an amount the balance covers; it is listed as pending in the history. */
+    /** Bind Alipay, apply for an amount the balance covers; it is listed as pending in the history. */
     @Test
     public void withdrawalBindsAlipayAndAppliesWithinTheBalance() throws Exception {
         server.accounts().setPoints("1", 5000);
