@@ -35,8 +35,8 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
         return inflate;
     }
 
-    public final ConfirmDialog setAffirm(String str) {
-        ((DialogConfirmBinding) getMBinding()).tvAffirm.setText(str);
+    public final ConfirmDialog setAffirm(String text) {
+        ((DialogConfirmBinding) getMBinding()).tvAffirm.setText(text);
         return this;
     }
 
@@ -44,15 +44,15 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
      * An empty string hides the description (8 is GONE, 0 is VISIBLE) so it takes no space; a null
      * string throws on length().
      */
-    public final ConfirmDialog setContent(String str) {
-        ((DialogConfirmBinding) getMBinding()).tvTipDesc.setText(str);
+    public final ConfirmDialog setContent(String content) {
+        ((DialogConfirmBinding) getMBinding()).tvTipDesc.setText(content);
         TextView textView = ((DialogConfirmBinding) getMBinding()).tvTipDesc;
-        int length = str.length();
-        int i = 0;
+        int length = content.length();
+        int visibility = 0;
         if (length == 0) {
-            i = 8;
+            visibility = 8;
         }
-        textView.setVisibility(i);
+        textView.setVisibility(visibility);
         return this;
     }
 
@@ -61,23 +61,23 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
         return this;
     }
 
-    public final ConfirmDialog setTipIcon(int i) {
-        ((DialogConfirmBinding) getMBinding()).ivTipIcon.setImageResource(i);
+    public final ConfirmDialog setTipIcon(int iconRes) {
+        ((DialogConfirmBinding) getMBinding()).ivTipIcon.setImageResource(iconRes);
         return this;
     }
 
     /**
      * Same empty-hides rule as setContent, applied to the title.
      */
-    public final ConfirmDialog setTitle(String str) {
-        ((DialogConfirmBinding) getMBinding()).tvTipTitle.setText(str);
+    public final ConfirmDialog setTitle(String title) {
+        ((DialogConfirmBinding) getMBinding()).tvTipTitle.setText(title);
         TextView textView = ((DialogConfirmBinding) getMBinding()).tvTipTitle;
-        int length = str.length();
-        int i = 0;
+        int length = title.length();
+        int visibility = 0;
         if (length == 0) {
-            i = 8;
+            visibility = 8;
         }
-        textView.setVisibility(i);
+        textView.setVisibility(visibility);
         return this;
     }
 

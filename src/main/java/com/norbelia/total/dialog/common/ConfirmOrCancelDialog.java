@@ -66,25 +66,25 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
         return inflate;
     }
 
-    public final ConfirmOrCancelDialog setAffirm(String str) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvAffirm.setText(str);
+    public final ConfirmOrCancelDialog setAffirm(String text) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvAffirm.setText(text);
         return this;
     }
 
-    public final ConfirmOrCancelDialog setCancel(String str) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setText(str);
+    public final ConfirmOrCancelDialog setCancel(String text) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setText(text);
         return this;
     }
 
-    public final ConfirmOrCancelDialog setContent(String str) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipDesc.setText(str);
+    public final ConfirmOrCancelDialog setContent(String content) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipDesc.setText(content);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipDesc;
-        int length = str.length();
-        int i = 0;
+        int length = content.length();
+        int visibility = 0;
         if (length == 0) {
-            i = 8;
+            visibility = 8;
         }
-        textView.setVisibility(i);
+        textView.setVisibility(visibility);
         return this;
     }
 
@@ -92,20 +92,20 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
      * true hides the cancel button, leaving affirm as the only way out, since the dialog is not
      * cancelable.
      */
-    public final ConfirmOrCancelDialog setForce(boolean z) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setVisibility(z ? 8 : 0);
+    public final ConfirmOrCancelDialog setForce(boolean force) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setVisibility(force ? 8 : 0);
         return this;
     }
 
-    public final ConfirmOrCancelDialog setMyTitle(String str) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipTitle.setText(str);
+    public final ConfirmOrCancelDialog setMyTitle(String title) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipTitle.setText(title);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipTitle;
-        int length = str.length();
-        int i = 0;
+        int length = title.length();
+        int visibility = 0;
         if (length == 0) {
-            i = 8;
+            visibility = 8;
         }
-        textView.setVisibility(i);
+        textView.setVisibility(visibility);
         return this;
     }
 
@@ -117,15 +117,15 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
     /**
      * An empty string hides the small text (8 is GONE), which also removes its click target.
      */
-    public final ConfirmOrCancelDialog setSmallText(String str) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipSamll.setText(str);
+    public final ConfirmOrCancelDialog setSmallText(String text) {
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvTipSamll.setText(text);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipSamll;
-        int length = str.length();
-        int i = 0;
+        int length = text.length();
+        int visibility = 0;
         if (length == 0) {
-            i = 8;
+            visibility = 8;
         }
-        textView.setVisibility(i);
+        textView.setVisibility(visibility);
         return this;
     }
 
@@ -133,14 +133,14 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
      * The plain drawable is set first; if SVGUtils returns a recoloured copy in the main color,
      * that copy replaces it, otherwise the uncoloured icon stays.
      */
-    public final ConfirmOrCancelDialog setTipIcon(int i) {
+    public final ConfirmOrCancelDialog setTipIcon(int iconRes) {
         // Only the icon_sigh drawable gets a transparent background; other icons keep the
         // background from the layout.
-        if (i == R.drawable.icon_sigh) {
+        if (iconRes == R.drawable.icon_sigh) {
             ((DialogConfirmOrCancelBinding) getMBinding()).ivTipIcon.setBackgroundColor(this.mContext.getResources().getColor(R.color.transparent));
         }
-        ((DialogConfirmOrCancelBinding) getMBinding()).ivTipIcon.setImageDrawable(this.mContext.getDrawable(i));
-        Drawable sVGColor = SVGUtils.INSTANCE.setSVGColor(this.mContext, i, R.color.color_main);
+        ((DialogConfirmOrCancelBinding) getMBinding()).ivTipIcon.setImageDrawable(this.mContext.getDrawable(iconRes));
+        Drawable sVGColor = SVGUtils.INSTANCE.setSVGColor(this.mContext, iconRes, R.color.color_main);
         if (sVGColor != null) {
             ((DialogConfirmOrCancelBinding) getMBinding()).ivTipIcon.setImageDrawable(sVGColor);
         }
