@@ -45,8 +45,8 @@ public final class WebViewFullActivity extends AGBaseBindingActivity<ActivityWeb
 
         getMBinding().webview.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Close is shown only once there is history, because with none the back button
                 // already closes the screen.
                 getMBinding().close.setVisibility(getMBinding().webview.canGoBack() ? View.VISIBLE : View.GONE);
@@ -55,16 +55,16 @@ public final class WebViewFullActivity extends AGBaseBindingActivity<ActivityWeb
 
         getMBinding().webview.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 webView.getClass();
                 // At 100 the bar is hidden; below that it is shown and follows the load progress.
-                if (i == 100) {
+                if (newProgress == 100) {
                     getMBinding().progressBar.setVisibility(8);
                 } else {
                     getMBinding().progressBar.setVisibility(0);
-                    getMBinding().progressBar.setProgress(i);
+                    getMBinding().progressBar.setProgress(newProgress);
                 }
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
         });
     }
@@ -82,10 +82,10 @@ public final class WebViewFullActivity extends AGBaseBindingActivity<ActivityWeb
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Only key code 4 (back) is handled here; every other key returns false without reaching
         // super.
-        if (i != 4) {
+        if (keyCode != 4) {
             return false;
         }
         if (getMBinding().webview.canGoBack()) {
