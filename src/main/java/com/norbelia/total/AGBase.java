@@ -47,8 +47,8 @@ public final class AGBase {
         return mDebug;
     }
 
-    public final void setMDebug(boolean z) {
-        mDebug = z;
+    public final void setMDebug(boolean debug) {
+        mDebug = debug;
     }
 
     /**
