@@ -59,14 +59,14 @@ public final class OrderFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        OrderFragment orderFragment = this.fragments.get(i);
+    public Fragment getItem(int position) {
+        OrderFragment orderFragment = this.fragments.get(position);
         return orderFragment;
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.dataList.get(i);
+    public CharSequence getPageTitle(int position) {
+        return this.dataList.get(position);
     }
 
     public final int getStatus() {
@@ -88,7 +88,7 @@ public final class OrderFragmentAdapter extends FragmentStatePagerAdapter {
         this.fragments = list;
     }
 
-    public final void setStatus(int i) {
-        this.status = i;
+    public final void setStatus(int status) {
+        this.status = status;
     }
 }
