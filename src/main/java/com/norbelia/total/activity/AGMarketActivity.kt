@@ -36,11 +36,11 @@ class AGMarketActivity : Hilt_AGMarketActivity() {
 
         adapter = MarketAdapter(this)
         adapter.setOnItemClickListener(object : MarketAdapter.OnItemClickListener {
-            override fun onClickDownBtn(i: Int, adminParams: AdminParams, roundTextView: RoundTextView) {
+            override fun onClickDownBtn(position: Int, adminParams: AdminParams, roundTextView: RoundTextView) {
                 AGMarketUtils.openOrDownPackageName(this@AGMarketActivity, adminParams.package_name, agViewModel)
             }
 
-            override fun onClickItem(i: Int, adminParams: AdminParams) {
+            override fun onClickItem(position: Int, adminParams: AdminParams) {
                 AGMarketUtils.openOrDownPackageName(this@AGMarketActivity, adminParams.package_name, agViewModel)
             }
         })

@@ -38,9 +38,9 @@ public final class MarketAdapter extends RecyclerView.Adapter {
     private OnItemClickListener mOnNoramLItemClickListener;
 
     public interface OnItemClickListener {
-        void onClickDownBtn(int i, AdminParams adminParams, RoundTextView roundTextView);
+        void onClickDownBtn(int position, AdminParams adminParams, RoundTextView roundTextView);
 
-        void onClickItem(int i, AdminParams adminParams);
+        void onClickItem(int position, AdminParams adminParams);
     }
 
     public final class NormalViewHolder extends RecyclerView.ViewHolder {
@@ -155,10 +155,10 @@ public final class MarketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof NormalViewHolder) {
             // Only NormalViewHolder rows are bound; any other holder type is left untouched.
-            final AdminParams adminParams = this.mDataList.get(i);
+            final AdminParams adminParams = this.mDataList.get(position);
 
             Drawable appIcon = AppIconUtils.INSTANCE.getAppIcon(this.activity);
             // The app's own icon is both the placeholder and the error image, so rows never show a
@@ -187,12 +187,12 @@ public final class MarketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public NormalViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NormalViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AgItemOtherAppBinding agItemOtherAppBindingInflate = AgItemOtherAppBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new NormalViewHolder(agItemOtherAppBindingInflate);
     }
 
-    public final void refreshAdapter(String str) {
+    public final void refreshAdapter(String packageName) {
         // Refreshes the last item whose package name matches
         int i = -1;
         // If no item matches, i stays -1 and notifyItemChanged(-1) is still called.
@@ -205,7 +205,7 @@ public final class MarketAdapter extends RecyclerView.Adapter {
                 }
                 // Later matches overwrite earlier ones, so only the last matching index is
                 // refreshed.
-                if (Intrinsics.areEqual(str, ((AdminParams) obj).getPackage_name())) {
+                if (Intrinsics.areEqual(packageName, ((AdminParams) obj).getPackage_name())) {
                     i = i2;
                 }
                 i2 = i3;
