@@ -33,9 +33,9 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
     private OnItemClickListener mOnNoramLItemClickListener;
 
     public interface OnItemClickListener {
-        void onClickDownBtn(int i, IntegralHistory integralHistory, RoundTextView roundTextView);
+        void onClickDownBtn(int position, IntegralHistory integralHistory, RoundTextView roundTextView);
 
-        void onClickItem(int i, IntegralHistory integralHistory);
+        void onClickItem(int position, IntegralHistory integralHistory);
     }
 
     public IntegralDetailAdapter(Activity activity) {
@@ -54,30 +54,30 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ItemDetailIntegralBinding itemDetailIntegralBindingBind = ItemDetailIntegralBinding.bind(viewHolder.itemView);
         // Assumes mDataList is set; the constructor leaves it null, and getItemCount then returns
         // zero.
-        final IntegralHistory integralHistory = this.mDataList.get(i);
+        final IntegralHistory integralHistory = this.mDataList.get(position);
         itemDetailIntegralBindingBind.tvIOATitle.setText(integralHistory.getSubject());
         itemDetailIntegralBindingBind.tvIDITime.setText(integralHistory.getCreated_time().toString());
 
-        int i2 = 0;
-        String str;
+        int colorRes = 0;
+        String sign;
         // Operation 1 shows a green "+", 2 a red "-", and any other value plain grey text with no
         // sign.
         switch (integralHistory.getOperation()){
-            case 0: i2 = R.color.color_666666;str = ""; break;
-            case 1: i2 = R.color.color_26a69a;str = "+"; break;
-            case 2: i2 = R.color.color_red;str = "-"; break;
-            case 3: i2 = R.color.color_666666;str = ""; break;
-            default:i2 = R.color.color_666666;str = "";break;
+            case 0: colorRes = R.color.color_666666;sign = ""; break;
+            case 1: colorRes = R.color.color_26a69a;sign = "+"; break;
+            case 2: colorRes = R.color.color_red;sign = "-"; break;
+            case 3: colorRes = R.color.color_666666;sign = ""; break;
+            default:colorRes = R.color.color_666666;sign = "";break;
         }
 
 
-        itemDetailIntegralBindingBind.tvIDIIntegral.setTextColor(this.activity.getResources().getColor(i2));
+        itemDetailIntegralBindingBind.tvIDIIntegral.setTextColor(this.activity.getResources().getColor(colorRes));
         // A space always follows the sign, so unsigned amounts get a leading space, e.g. " 10".
-        itemDetailIntegralBindingBind.tvIDIIntegral.setText(str +" "+ integralHistory.getFraction());
+        itemDetailIntegralBindingBind.tvIDIIntegral.setText(sign +" "+ integralHistory.getFraction());
 
         itemDetailIntegralBindingBind.tvIDITotalIntegral.setText(String.valueOf(integralHistory.getTotal_fraction()));
 
@@ -87,7 +87,7 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
             @Override
             public final void onClick(View view) {
                if (mOnNoramLItemClickListener != null) {
-                       mOnNoramLItemClickListener.onClickItem(i, integralHistory);
+                       mOnNoramLItemClickListener.onClickItem(position, integralHistory);
                }
 
             }
@@ -95,7 +95,7 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemDetailIntegralBinding itemDetailIntegralBindingInflate = ItemDetailIntegralBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new RVViewHolder(Objects.requireNonNull(itemDetailIntegralBindingInflate.getRoot()));
     }
@@ -104,7 +104,7 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
      * Same search as in the market list: the last item with a matching package name is refreshed,
      * or -1 is passed when none matches.
      */
-    public final void refreshAdapter(String str) {
+    public final void refreshAdapter(String packageName) {
         // Refreshes the last item whose package name matches
         int i = -1;
         if (this.mDataList != null) {
@@ -114,7 +114,7 @@ public final class IntegralDetailAdapter extends RecyclerView.Adapter {
                 if (i2 < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                if (Intrinsics.areEqual(str, ((IntegralHistory) obj).getPackage_name())) {
+                if (Intrinsics.areEqual(packageName, ((IntegralHistory) obj).getPackage_name())) {
                     i = i2;
                 }
                 i2 = i3;
