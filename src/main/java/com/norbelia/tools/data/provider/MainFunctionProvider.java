@@ -17,10 +17,10 @@ public final class MainFunctionProvider {
      * Builds one MyFunction entry from a title string resource and a type tag and appends it to
      * the list.
      */
-    private final void addFunction(List<MyFunction> list, int i, String str) {
+    private final void addFunction(List<MyFunction> list, int titleResId, String type) {
         MyFunction function = new MyFunction();
-        function.setTitleResId(i);
-        function.setType(str);
+        function.setTitleResId(titleResId);
+        function.setType(type);
         list.add(function);
     }
 
