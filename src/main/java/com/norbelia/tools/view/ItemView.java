@@ -118,8 +118,8 @@ public final class ItemView extends RelativeLayout {
         this.switchView.setChecked(checked);
     }
 
-    public final void setHintText(String str) {
-        this.itemHint.setText(str);
+    public final void setHintText(String hint) {
+        this.itemHint.setText(hint);
         // The hint is shown even when the switch layout hid it.
         this.itemHint.setVisibility(View.VISIBLE);
     }
