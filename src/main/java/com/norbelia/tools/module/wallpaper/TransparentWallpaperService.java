@@ -24,16 +24,16 @@ public final class TransparentWallpaperService extends WallpaperService {
         }
 
         @Override
-        public void onPreviewFrame(byte[] bArr, Camera camera) {
+        public void onPreviewFrame(byte[] data, Camera camera) {
             if (camera != null) {
                 // Returns the frame buffer for reuse.
-                camera.addCallbackBuffer(bArr);
+                camera.addCallbackBuffer(data);
             }
         }
 
         @Override
-        public void onVisibilityChanged(boolean z) {
-            if (z) {
+        public void onVisibilityChanged(boolean visible) {
+            if (visible) {
                 startPreview();
             } else {
                 // Hiding releases the camera so other apps can open it; showing opens it again.
