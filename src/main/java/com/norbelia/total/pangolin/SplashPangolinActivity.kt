@@ -346,26 +346,26 @@ class SplashPangolinActivity : AGBaseBindingActivity<ActivitySplashPangolinBindi
         override fun onIdle() {
         }
 
-        override fun onDownloadActive(l: Long, l1: Long, s: String, s1: String) {
+        override fun onDownloadActive(totalBytes: Long, currBytes: Long, fileName: String, appName: String) {
             if (!hasShow) {
                 LL.d(TAG, "下载中...")
                 hasShow = true
             }
         }
 
-        override fun onDownloadPaused(l: Long, l1: Long, s: String, s1: String) {
+        override fun onDownloadPaused(totalBytes: Long, currBytes: Long, fileName: String, appName: String) {
             LL.d(TAG, "下载暂停...")
         }
 
-        override fun onDownloadFailed(l: Long, l1: Long, s: String, s1: String) {
+        override fun onDownloadFailed(totalBytes: Long, currBytes: Long, fileName: String, appName: String) {
             LL.d(TAG, "下载失败...")
         }
 
-        override fun onDownloadFinished(l: Long, s: String, s1: String) {
+        override fun onDownloadFinished(totalBytes: Long, fileName: String, appName: String) {
             LL.d(TAG, "下载完成...")
         }
 
-        override fun onInstalled(s: String, s1: String) {
+        override fun onInstalled(fileName: String, appName: String) {
             LL.d(TAG, "安装完成...")
         }
     }
