@@ -82,24 +82,24 @@ public final class CalculationFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View $this$onViewCreated, Bundle savedInstanceState) {
-        super.onViewCreated($this$onViewCreated, savedInstanceState);
-        View findViewById = $this$onViewCreated.findViewById(R.id.layout_content);
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
+        View findViewById = rootView.findViewById(R.id.layout_content);
         this.layoutContent = findViewById;
 
-        View findViewById2 = $this$onViewCreated.findViewById(R.id.tv_start);
+        View findViewById2 = rootView.findViewById(R.id.tv_start);
         this.tvStart = (TextView) findViewById2;
 
-        View findViewById3 = $this$onViewCreated.findViewById(R.id.btn_direction);
+        View findViewById3 = rootView.findViewById(R.id.btn_direction);
         this.btnDirection = (Button) findViewById3;
 
-        View findViewById4 = $this$onViewCreated.findViewById(R.id.btn_calculate);
+        View findViewById4 = rootView.findViewById(R.id.btn_calculate);
         this.btnCalculate = (Button) findViewById4;
 
-        View findViewById5 = $this$onViewCreated.findViewById(R.id.et_input);
+        View findViewById5 = rootView.findViewById(R.id.et_input);
         this.etInput = (EditText) findViewById5;
 
-        View findViewById6 = $this$onViewCreated.findViewById(R.id.tv_result);
+        View findViewById6 = rootView.findViewById(R.id.tv_result);
         this.tvResult = (TextView) findViewById6;
 
         View view = this.layoutContent;
@@ -126,7 +126,7 @@ public final class CalculationFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvStart");
             view3 = null;
         }
-        view3.setOnClickListener(value -> CalculationFragment.onViewCreated$lambda$6($this$onViewCreated, this, value));
+        view3.setOnClickListener(value -> CalculationFragment.onViewCreated$lambda$6(rootView, this, value));
 
         View view4 = this.btnDirection;
         if (view4 == null) {
