@@ -12,27 +12,27 @@ public final class ExtendsKt {
     /**
      * dp转px
      */
-    public static final int dp2px(Context $this$dp2px, float dpValue) {
+    public static final int dp2px(Context context, float dpValue) {
         // Adding 0.5 before truncating rounds positive results to the nearest pixel: at density
         // 2.75, 10dp gives 27.5 + 0.5, so 28px.
-        float scale = $this$dp2px.getResources().getDisplayMetrics().density;
+        float scale = context.getResources().getDisplayMetrics().density;
         return (int) ((dpValue * scale) + 0.5f);
     }
 
     /**
      * px转dp
      */
-    public static final int px2dp(Context $this$px2dp, float pxValue) {
+    public static final int px2dp(Context context, float pxValue) {
         // The same rounding applies in reverse: 28px at density 2.75 gives 10.18 + 0.5, so 10dp.
-        float scale = $this$px2dp.getResources().getDisplayMetrics().density;
+        float scale = context.getResources().getDisplayMetrics().density;
         return (int) ((pxValue / scale) + 0.5f);
     }
 
     /**
      * 应用是否处于横屏状态
      */
-    public static final boolean isScreenHorizontal(Context $this$isScreenHorizontal) {
-        Configuration configuration = $this$isScreenHorizontal.getResources().getConfiguration();
+    public static final boolean isScreenHorizontal(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
         // Square and undefined orientations count as not landscape.
         return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -40,11 +40,11 @@ public final class ExtendsKt {
     /**
      * 获取主题颜色
      */
-    public static final int getThemColor(Context $this$getThemColor, int id) {
+    public static final int getThemColor(Context context, int id) {
         TypedValue typedValue = new TypedValue();
         // The true flag resolves references, so data holds the final color value rather than a
         // reference id.
-        $this$getThemColor.getTheme().resolveAttribute(id, typedValue, true);
+        context.getTheme().resolveAttribute(id, typedValue, true);
         return typedValue.data;
     }
 
