@@ -9,7 +9,6 @@ import com.norbelia.total.databinding.ActivityVideoFullscreenBinding;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,23 +61,19 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
         // works.
         if (!(videoUrl == null || videoUrl.length() == 0)) {
             MediaItem mediaItem = MediaItem.fromUri(videoUrl);
-            Player this_$iv = this.player;
-            if (this_$iv != null) {
-                this_$iv.setMediaItem(mediaItem);
+            if (this.player != null) {
+                this.player.setMediaItem(mediaItem);
             }
-            Player this_$iv2 = this.player;
-            if (this_$iv2 != null) {
+            if (this.player != null) {
                 // Seek is issued after setting the media item and before prepare so loading starts
                 // at the requested offset.
-                this_$iv2.seekTo(position);
+                this.player.seekTo(position);
             }
-            Player this_$iv3 = this.player;
-            if (this_$iv3 != null) {
-                this_$iv3.prepare();
+            if (this.player != null) {
+                this.player.prepare();
             }
-            Player this_$iv4 = this.player;
-            if (this_$iv4 != null) {
-                this_$iv4.play();
+            if (this.player != null) {
+                this.player.play();
             }
         }
         getBinding().ivClose.setOnClickListener(new View.OnClickListener() {
@@ -110,11 +105,10 @@ public final class VideoFullScreenActivity extends AGBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Player this_$iv = this.player;
-        if (this_$iv != null) {
+        if (this.player != null) {
             // Releases the player's decoders and resources; without this they would outlive the
             // activity.
-            this_$iv.release();
+            this.player.release();
         }
     }
 
