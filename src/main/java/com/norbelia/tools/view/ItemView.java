@@ -59,11 +59,11 @@ public final class ItemView extends RelativeLayout {
         boolean showSwitch = array.getBoolean(R.styleable.ItemView_showSwitch, false);
 
         this.itemTitle.setText(title);
-        // A subtitle that is null or empty hides the view (8 is GONE), so it takes no space.
+        // A subtitle that is null or empty hides the view, so it takes no space.
         if (TextUtils.isEmpty(subTitle)) {
-            this.itemSubTitle.setVisibility(8);
+            this.itemSubTitle.setVisibility(View.GONE);
         } else {
-            this.itemSubTitle.setVisibility(0);
+            this.itemSubTitle.setVisibility(View.VISIBLE);
             this.itemSubTitle.setText(subTitle);
         }
 

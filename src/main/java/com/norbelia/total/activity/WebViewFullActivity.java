@@ -59,9 +59,9 @@ public final class WebViewFullActivity extends AGBaseBindingActivity<ActivityWeb
                 webView.getClass();
                 // At 100 the bar is hidden; below that it is shown and follows the load progress.
                 if (newProgress == 100) {
-                    getMBinding().progressBar.setVisibility(8);
+                    getMBinding().progressBar.setVisibility(View.GONE);
                 } else {
-                    getMBinding().progressBar.setVisibility(0);
+                    getMBinding().progressBar.setVisibility(View.VISIBLE);
                     getMBinding().progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);

@@ -311,8 +311,8 @@ public final class OrderFragment extends Fragment {
         this$0.mDataList.addAll(it);
         this$0.mPage++;
         this$0.getAdapter().setData(this$0.mDataList);
-        // 8 is View.GONE, hiding the empty-state view once rows exist.
-        this$0.getBinding().emptyStateSample.setVisibility(8);
+        // Hides the empty-state view once rows exist.
+        this$0.getBinding().emptyStateSample.setVisibility(View.GONE);
         if (isRefresh) {
             this$0.getBinding().mAIDRefreshLayout.finishRefresh();
         } else {

@@ -447,20 +447,20 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
         if (data != null) {
             LL.INSTANCE.e(TAG, "data:" + data.getId() + " ");
             if (data.getId() > 0L) {
-                this.getBinding().tvReceiver.setVisibility(8);
+                this.getBinding().tvReceiver.setVisibility(View.GONE);
                 this.getBinding().clShippingAddress.setVisibility(View.VISIBLE);
                 this.getBinding().tvNamePhoneArea.setText(data.getName() + "," + data.getPhone() + "," + data.getProvince_city_district());
                 this.getBinding().tvAddress.setText(data.getAddress());
                 this.setMReceipt(data);
             } else {
                 this.getBinding().tvReceiver.setVisibility(View.VISIBLE);
-                this.getBinding().clShippingAddress.setVisibility(8);
+                this.getBinding().clShippingAddress.setVisibility(View.GONE);
             }
 
             this.initBuyButton();
         } else {
             this.getBinding().tvReceiver.setVisibility(View.VISIBLE);
-            this.getBinding().clShippingAddress.setVisibility(8);
+            this.getBinding().clShippingAddress.setVisibility(View.GONE);
         }
 
     }
@@ -556,8 +556,8 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
                             currentPlayer.play();
                         }
                     } else {
-                        getBinding().playerView.setVisibility(8);
-                        getBinding().llVideoControl.setVisibility(8);
+                        getBinding().playerView.setVisibility(View.GONE);
+                        getBinding().llVideoControl.setVisibility(View.GONE);
                         currentPlayer = GoodsDetailActivity.this.getPlayer();
                         if (currentPlayer != null) {
                             currentPlayer.pause();
@@ -570,8 +570,8 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
                 }
             });
         } else {
-            this.getBinding().playerView.setVisibility(8);
-            this.getBinding().llVideoControl.setVisibility(8);
+            this.getBinding().playerView.setVisibility(View.GONE);
+            this.getBinding().llVideoControl.setVisibility(View.GONE);
         }
 
     }

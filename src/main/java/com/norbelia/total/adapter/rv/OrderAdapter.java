@@ -94,18 +94,18 @@ public final class OrderAdapter extends RecyclerView.Adapter {
             if (status != 2) {
                 if (status == 3) {
                     // A completed row always shows logistics, whatever the recycled view had.
-                    binding.tvViewLogistics.setVisibility(0);
-                    binding.tvReceiptGoods.setVisibility(8);
+                    binding.tvViewLogistics.setVisibility(View.VISIBLE);
+                    binding.tvReceiptGoods.setVisibility(View.GONE);
                     binding.tvStatus.setText(this.activity.getResources().getString(R.string.completed));
                 }
             } else {
-                binding.tvViewLogistics.setVisibility(0);
-                binding.tvReceiptGoods.setVisibility(0);
+                binding.tvViewLogistics.setVisibility(View.VISIBLE);
+                binding.tvReceiptGoods.setVisibility(View.VISIBLE);
                 binding.tvStatus.setText(this.activity.getResources().getString(R.string.pending_receipt));
             }
         } else {
-            binding.tvViewLogistics.setVisibility(8);
-            binding.tvReceiptGoods.setVisibility(8);
+            binding.tvViewLogistics.setVisibility(View.GONE);
+            binding.tvReceiptGoods.setVisibility(View.GONE);
             binding.tvStatus.setText(this.activity.getResources().getString(R.string.to_be_delivered));
         }
         // The icon is loaded only when an app icon exists, so the app icon is the fallback image.
