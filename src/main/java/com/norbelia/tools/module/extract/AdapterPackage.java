@@ -35,17 +35,17 @@ public final class AdapterPackage extends BaseRecyclerAdapter<AdapterPackage.Com
         return this.list.size();
     }
 
-    public CommonHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CommonHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates with attachToRoot false because RecyclerView attaches the row itself; passing
         // the parent still lets the layout's params resolve.
         return new CommonHolder((View) Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_package_extra, viewGroup, false)));
     }
 
-    public void onBindViewHolder(CommonHolder commonHolder, int i) {
+    public void onBindViewHolder(CommonHolder commonHolder, int position) {
         // The base adapter's binding runs first, so its per-row setup comes before these fields
         // are filled.
-        super.onBindViewHolder(commonHolder, i);
-        AppData appData = this.list.get(i);
+        super.onBindViewHolder(commonHolder, position);
+        AppData appData = this.list.get(position);
         commonHolder.getImgPackage().setImageDrawable(appData.getIcon());
         // Labels come from the application context rather than the row view, joined to the value
         // with a full-width colon.

@@ -28,14 +28,14 @@ public final class HistoryEventAdapter extends RecyclerView.Adapter<HistoryEvent
         return this.events.size();
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Text is taken from the event as-is; a null date or title gives an empty TextView.
-        HistoryEvent historyEvent = this.events.get(i);
+        HistoryEvent historyEvent = this.events.get(position);
         viewHolder.getTvDate().setText(historyEvent.getDate());
         viewHolder.getTvTitle().setText(historyEvent.getTitle());
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         return new ViewHolder((View) Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_history_event, viewGroup, false)));
     }

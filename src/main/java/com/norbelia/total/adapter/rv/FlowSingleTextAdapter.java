@@ -61,12 +61,12 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemSingleTextBinding itemSingleTextBindingBind = ItemSingleTextBinding.bind(viewHolder.itemView);
         List<SubGoods> list = this.mDataList;
         // Assumes setData was called with a non-null list; getItemCount reports zero otherwise, so
         // binding is not reached.
-        final SubGoods subGoods = list.get(i);
+        final SubGoods subGoods = list.get(position);
         itemSingleTextBindingBind.itemtab.setText(subGoods.getName());
         itemSingleTextBindingBind.itemtab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,9 +76,9 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
                 if (subGoods.getStock() == 0) {
                     ToastUtils.show(activity.getString(R.string.inventory_shortage));
                 } else {
-                    mPosition = i;
+                    mPosition = position;
                     if (listener != null) {
-                        listener.invoke(Integer.valueOf(i), subGoods);
+                        listener.invoke(Integer.valueOf(position), subGoods);
                     }
                     // A full refresh is needed so the previously checked row is rebound and
                     // unchecked.
@@ -89,7 +89,7 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
         });
 
         // Checked state is recomputed on every bind because views are recycled between positions.
-        itemSingleTextBindingBind.itemtab.setChecked(i == mPosition);
+        itemSingleTextBindingBind.itemtab.setChecked(position == mPosition);
         // Out-of-stock styling is applied here and reset to the layout defaults for in-stock items,
         // since views are recycled.
         if(subGoods.getStock() == 0) {
@@ -102,11 +102,11 @@ public final class FlowSingleTextAdapter extends RecyclerView.Adapter {
             itemSingleTextBindingBind.itemtab.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable(activity.getResources()));
         }
 
-        LL.INSTANCE.e( TAG," bind.itemtab.isEnabled: "+itemSingleTextBindingBind.itemtab.isEnabled() + ",position:"+i);
+        LL.INSTANCE.e( TAG," bind.itemtab.isEnabled: "+itemSingleTextBindingBind.itemtab.isEnabled() + ",position:"+position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemSingleTextBinding itemSingleTextBindingInflate = ItemSingleTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         if (defaultTextColors == null) {
             defaultTextColors = itemSingleTextBindingInflate.itemtab.getTextColors();

@@ -55,16 +55,16 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ItemJutuikeActivityBinding itemJutuikeActivityBindingBind = ItemJutuikeActivityBinding.bind(viewHolder.itemView);
         ArrayList<JutuikeActivity> arrayList = this.mDataList;
-        final JutuikeActivity jutuikeActivity = arrayList.get(i);
+        final JutuikeActivity jutuikeActivity = arrayList.get(position);
         itemJutuikeActivityBindingBind.parentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // No null check here, so a tap before setListener or setOnItemClickListener throws
                 // NullPointerException.
-                listener.invoke(i, jutuikeActivity);
+                listener.invoke(position, jutuikeActivity);
             }
         });
         // 活动图标
@@ -91,7 +91,7 @@ public final class JutuikeActivityAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemJutuikeActivityBinding itemJutuikeActivityBindingInflate = ItemJutuikeActivityBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new RVViewHolder(Objects.requireNonNull(itemJutuikeActivityBindingInflate.getRoot()));
     }

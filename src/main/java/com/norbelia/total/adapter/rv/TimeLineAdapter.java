@@ -33,16 +33,16 @@ public final class TimeLineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemTimeLineBinding binding = ItemTimeLineBinding.bind(viewHolder.itemView);
-        ExpressInfo.Trace trace = this.mDataList.get(i);
-        binding.tvTopLine.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
+        ExpressInfo.Trace trace = this.mDataList.get(position);
+        binding.tvTopLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         binding.tvAcceptStation.setText(trace.getAcceptStation());
         binding.tvAcceptTime.setText(trace.getAcceptTime());
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemTimeLineBinding binding = ItemTimeLineBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
         return new RVViewHolder(Objects.requireNonNull(binding.getRoot()));
     }
