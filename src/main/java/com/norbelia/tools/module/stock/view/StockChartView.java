@@ -30,10 +30,10 @@ public final class StockChartView extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public StockChartView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public StockChartView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of mask say the attribute set or style argument was omitted and replace it
         // with null or 0; the two-argument constructor passes 4, so only the style defaults.
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final void initBaseViews(List<? extends Entry> list) {
@@ -95,8 +95,8 @@ public final class StockChartView extends ConstraintLayout {
         this(context, null, 0, 6, null);
     }
 
-    public StockChartView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StockChartView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         context.getClass();
         LayoutInflater.from(context).inflate(R.layout.view_chart, this, true);
         View findViewById = findViewById(R.id.line_chart);

@@ -24,10 +24,10 @@ public final class StockMonthView extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public StockMonthView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public StockMonthView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of mask mark the attribute set and style as omitted and default them to
         // null and 0.
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final void initBaseViews(int year, int month, List<? extends StockHistory> list) {
@@ -47,8 +47,8 @@ public final class StockMonthView extends ConstraintLayout {
         this(context, null, 0, 6, null);
     }
 
-    public StockMonthView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StockMonthView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         context.getClass();
         // The layout must contain a RecyclerView with id recycler_view, or construction fails at
         // the cast.
