@@ -122,8 +122,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$2$lambda$1$lambda$0$lambda$0(AGAboutActivity activity, String str) {
-        AGWebPageUtils.INSTANCE.openExternalUrl(activity, str);
+    private static final Unit onCreate$lambda$2$lambda$1$lambda$0$lambda$0(AGAboutActivity activity, String url) {
+        AGWebPageUtils.INSTANCE.openExternalUrl(activity, url);
         return Unit.INSTANCE;
     }
 }
