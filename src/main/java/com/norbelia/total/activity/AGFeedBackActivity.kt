@@ -169,13 +169,13 @@ class AGFeedBackActivity : Hilt_AGFeedBackActivity() {
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int, i1: Int, i2: Int
+                    start: Int, count: Int, after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int, i1: Int, i2: Int
+                    start: Int, before: Int, count: Int
                 ) {
                     // Input over maxLength is cut back to its first maxLength characters. setText
                     // fires this listener again with the shortened text, which then takes the
