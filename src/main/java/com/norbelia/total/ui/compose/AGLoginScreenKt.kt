@@ -295,8 +295,8 @@ fun AGLoginScreen(
                                         ToastUtils.showShort(R.string.login_cancel_qq)
                                     }
 
-                                    override fun onWarning(i: Int) {
-                                        LL.w(TAG, "onWarning$i")
+                                    override fun onWarning(code: Int) {
+                                        LL.w(TAG, "onWarning$code")
                                     }
                                 }
 
