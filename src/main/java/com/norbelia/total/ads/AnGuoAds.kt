@@ -320,15 +320,15 @@ object AnGuoAds {
 
     /**
      * 个性化广告开关
-     * @param enable Boolean
+     * @param shield Boolean
      */
-    fun personalizedSwitch(enable: Boolean){
+    fun personalizedSwitch(shield: Boolean){
         // The preference is saved before the checks, so the choice is kept even when no ad service
         // is active to receive it.
-        MMKV.defaultMMKV().encode("ad_shield", enable)
+        MMKV.defaultMMKV().encode("ad_shield", shield)
         if (AdIds.canUseMediation().not()) return
         if (PlatformAdsUtils.isAdRestricted()) return
-        AdServiceImpl.personalizedSwitch(enable)
+        AdServiceImpl.personalizedSwitch(shield)
     }
 
 

@@ -42,9 +42,9 @@ object AdServiceImpl {
         PangolinAds.bannerAd(activity, adContainerView, sizeMode)
     }
 
-    fun personalizedSwitch(enable: Boolean) {
+    fun personalizedSwitch(shield: Boolean) {
         if (PlatformAdsUtils.isAdRestricted()) return
-        PangolinAds.personalizedSwitch(enable)
+        PangolinAds.personalizedSwitch(shield)
     }
 
     /**

@@ -590,18 +590,18 @@ object PangolinAds {
     }
 
 
-    fun personalizedSwitch(b: Boolean) {
+    fun personalizedSwitch(shield: Boolean) {
         // Only the data field is set on this builder before it is handed to updateAdConfig.
         val ttAdConfig =
-            TTAdConfig.Builder().data(getData(b)).build()
+            TTAdConfig.Builder().data(getData(shield)).build()
         TTAdSdk.updateAdConfig(ttAdConfig)
     }
 
-    fun getData(b: Boolean): String {
+    fun getData(shield: Boolean): String {
         // For example, getData(true) gives [{"name":"personal_ads_type","value":"0"}] and
         // getData(false) gives value "1". An empty string is returned only if building the JSON
         // throws.
-        val value = if (b) "0" else "1"
+        val value = if (shield) "0" else "1"
         try {
             val sjon = JSONArray()
 
