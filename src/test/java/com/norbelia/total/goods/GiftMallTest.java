@@ -1,6 +1,7 @@
 package com.norbelia.total.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,7 +91,12 @@ public class GiftMallTest extends WithServer {
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(VideoFullScreenActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(server.url() + "/api/v2/goods/video?id=2", video.getStringExtra("video_url"));
-        MainMenu.follow(video);
+        // it pauses while the screen is away (home, another app) and plays on when it is back
+        ActivityController<VideoFullScreenActivity> full = Robolectric.buildActivity(VideoFullScreenActivity.class, video).setup();
+        full.pause().stop();
+        assertFalse(full.get().getPlayer().getPlayWhenReady());
+        full.start();
+        assertTrue(full.get().getPlayer().getPlayWhenReady());
     }
 
     /** Orders by state; confirming receipt of a shipped one moves it to the completed tab. */
