@@ -9,8 +9,8 @@ import com.norbelia.total.repository.AGWithdrawRepository
 class WithdrawHistoryPagingSource(private val userService: AGWithdrawRepository) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
         }
     }
 
