@@ -41,16 +41,16 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
     }
 
     /**
-     * An empty string hides the description (8 is GONE, 0 is VISIBLE) so it takes no space; a null
+     * An empty string hides the description so it takes no space; a null
      * string throws on length().
      */
     public final ConfirmDialog setContent(String content) {
         ((DialogConfirmBinding) getMBinding()).tvTipDesc.setText(content);
         TextView textView = ((DialogConfirmBinding) getMBinding()).tvTipDesc;
         int length = content.length();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (length == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         return this;
@@ -73,9 +73,9 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
         ((DialogConfirmBinding) getMBinding()).tvTipTitle.setText(title);
         TextView textView = ((DialogConfirmBinding) getMBinding()).tvTipTitle;
         int length = title.length();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (length == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         return this;

@@ -80,9 +80,9 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
         ((DialogConfirmOrCancelBinding) getMBinding()).tvTipDesc.setText(content);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipDesc;
         int length = content.length();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (length == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         return this;
@@ -93,7 +93,7 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
      * cancelable.
      */
     public final ConfirmOrCancelDialog setForce(boolean force) {
-        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setVisibility(force ? 8 : 0);
+        ((DialogConfirmOrCancelBinding) getMBinding()).tvCancel.setVisibility(force ? View.GONE : View.VISIBLE);
         return this;
     }
 
@@ -101,9 +101,9 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
         ((DialogConfirmOrCancelBinding) getMBinding()).tvTipTitle.setText(title);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipTitle;
         int length = title.length();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (length == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         return this;
@@ -115,15 +115,15 @@ public final class ConfirmOrCancelDialog extends BaseBindingDialog<DialogConfirm
     }
 
     /**
-     * An empty string hides the small text (8 is GONE), which also removes its click target.
+     * An empty string hides the small text, which also removes its click target.
      */
     public final ConfirmOrCancelDialog setSmallText(String text) {
         ((DialogConfirmOrCancelBinding) getMBinding()).tvTipSamll.setText(text);
         TextView textView = ((DialogConfirmOrCancelBinding) getMBinding()).tvTipSamll;
         int length = text.length();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (length == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         return this;
