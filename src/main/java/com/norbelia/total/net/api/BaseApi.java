@@ -20,8 +20,6 @@ import com.norbelia.total.utils.LL;
 
 import retrofit2.Retrofit;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Singleton factory for Retrofit service interfaces. Each getter builds a fresh Retrofit and a
  * fresh service proxy on every call; nothing is cached, so callers that need reuse should keep the
@@ -84,17 +82,14 @@ public final class BaseApi {
     }
 
     /**
-     * Generic getter: the log line always names Object rather than the requested type.
+     * Generic getter: the log line names the requested type.
      */
-    public static <T> T getDefaultApi() {
+    public static <T> T getDefaultApi(Class<T> service) {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
-        // Stands in for the Kotlin reified type parameter
-        Intrinsics.reifiedOperationMarker(4, "T");
-        LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + Object.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
+        LL.INSTANCE.d("AppModule", "创建默认API服务(Go): " + service.getSimpleName() + ", 使用基础URL: " + baseUrl);
         Retrofit retrofit = module.provideDefaultRetrofit(baseUrl);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return (T) retrofit.create(Object.class);
+        return retrofit.create(service);
     }
 
     public static AGExpressApi getExpressApi() {
@@ -114,14 +109,12 @@ public final class BaseApi {
     /**
      * Same as getDefaultApi except that it uses the Go-specific Retrofit.
      */
-    public static <T> T getGoApi() {
+    public static <T> T getGoApi(Class<T> service) {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_GO_BASE_URL();
-        Intrinsics.reifiedOperationMarker(4, "T");
-        LL.INSTANCE.d("AppModule", "创建Go专属API服务: " + Object.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
+        LL.INSTANCE.d("AppModule", "创建Go专属API服务: " + service.getSimpleName() + ", 使用基础URL: " + baseUrl);
         Retrofit retrofit = module.provideGoRetrofit(baseUrl);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return (T) retrofit.create(Object.class);
+        return retrofit.create(service);
     }
 
     public static AGGoodsApi getGoodsApi() {
@@ -155,14 +148,12 @@ public final class BaseApi {
     /**
      * Behaves identically to getPhpApi: PHP base URL with the PHP Retrofit.
      */
-    public static <T> T getLegacyApi() {
+    public static <T> T getLegacyApi(Class<T> service) {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL();
-        Intrinsics.reifiedOperationMarker(4, "T");
-        LL.INSTANCE.d("AppModule", "创建PHP存量API服务: " + Object.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
+        LL.INSTANCE.d("AppModule", "创建PHP存量API服务: " + service.getSimpleName() + ", 使用基础URL: " + baseUrl);
         Retrofit retrofit = module.providePhpRetrofit(baseUrl);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return (T) retrofit.create(Object.class);
+        return retrofit.create(service);
     }
 
     public static AGLogApi getLogApi() {
@@ -172,14 +163,12 @@ public final class BaseApi {
         return module.provideDefaultRetrofit(baseUrl).create(AGLogApi.class);
     }
 
-    public static <T> T getPhpApi() {
+    public static <T> T getPhpApi(Class<T> service) {
         AGNetModule module = getGoApiInstance();
         String baseUrl = ServerUrlConfig.INSTANCE.getANGUO_PHP_BASE_URL();
-        Intrinsics.reifiedOperationMarker(4, "T");
-        LL.INSTANCE.d("AppModule", "创建PHP存量API服务: " + Object.class.getSimpleName() + ", 使用基础URL: " + baseUrl);
+        LL.INSTANCE.d("AppModule", "创建PHP存量API服务: " + service.getSimpleName() + ", 使用基础URL: " + baseUrl);
         Retrofit retrofit = module.providePhpRetrofit(baseUrl);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return (T) retrofit.create(Object.class);
+        return retrofit.create(service);
     }
 
     /**
