@@ -29,20 +29,16 @@ import theme.ButtonTextColor
 import theme.TextColorPrimary
 
 /**
- * Setters are private and nothing here assigns title, subtitle, permissionList or onConfirm, so
- * they stay at their defaults unless set from elsewhere in this class.
+ * The caller sets title, subtitle, permissionList and onConfirm before showing the sheet.
  */
 class AGPermissionBottomSheetDialog : AGComposeBottomRightCloseSheetDialog() {
     var title: String = ""
-        private set
     var subtitle: String = ""
-        private set
     /**
      * Read only once in onCreate to seed the view model; later changes are not picked up.
      */
-    private var permissionList: List<PermissionBean> = emptyList()
+    var permissionList: List<PermissionBean> = emptyList()
     var onConfirm: () -> Unit = {}
-        private set
 
     /**
      * Scoped to this fragment, so the permission list survives recomposition but not dismissal.
