@@ -504,12 +504,8 @@ object AGAds {
         // onRewardVideoAdLoad or the timeout clears it.
         if (!isLoading.compareAndSet(false, true)) return
 
-        // Only a FragmentActivity context starts a load. For any other context the flag is
-        // released here so that later calls are not blocked.
-        val current = context as? FragmentActivity ?: run {
-            isLoading.set(false)
-            return
-        }
+        // Any context loads: warm-up, timeout retries and refills pass the application context.
+        val current = context
         currentLoadStartTime = System.currentTimeMillis()
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(current)
 
