@@ -29,7 +29,7 @@ object AGPyNetModule {
      * The default is ANGUO_BASE_URL despite the "baseUrlPy" qualifier; that annotation does
      * nothing on a plain inline call, so callers wanting the Py host must pass it.
      */
-    inline fun <reified T> provideDefaultPyApiService(@Named("baseUrlPy") baseUrl: String=ServerUrlConfig.ANGUO_BASE_URL): T {
+    inline fun <reified T> provideDefaultPyApiService(@Named("baseUrlPy") baseUrl: String=ServerUrlConfig.INSTANCE.getANGUO_BASE_URL()): T {
         // Reified T lets callers write provideDefaultPyApiService<SomeApi>() without a class
         // argument.
         return AGNetModule.provideDefaultRetrofit(baseUrl).create(T::class.java)
