@@ -45,13 +45,13 @@ class QiNiuServiceViewModel @Inject constructor(val mRepository: AGFeedBackRepos
 
         // onFinish runs whether the delete succeeds or fails
         launchNetRequest(
-            request = {
+            requestBlock = {
                 mRepository.deleteQiniuFile(bucket, key)
             },
-            success = {
+            successBlock = {
                 onFinish()
             },
-            error = { _, _ ->
+            errorBlock = { _, _ ->
                 onFinish()
             }
         )
@@ -68,10 +68,10 @@ class QiNiuServiceViewModel @Inject constructor(val mRepository: AGFeedBackRepos
      * The callback runs only on success; a failed token request never calls onGetToken.
      */
     fun getQiniuToken(bucketName: String, onGetToken: (qiNiuToken: String) -> Unit) {
-        launchNetRequest(request = {
+        launchNetRequest(requestBlock = {
             mRepository.getQiniuToken(bucketName)
         },
-            success = {
+            successBlock = {
                 onGetToken(it.data.uptoken)
             })
     }
