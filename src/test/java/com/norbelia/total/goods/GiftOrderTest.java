@@ -88,6 +88,31 @@ public class GiftOrderTest extends WithServer {
                 text(details, R.id.tvTransactiontime).matches(details.getString(R.string.transaction_time_s) + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
+    /** A count of 3 kept from another variant is more than the chosen one has in stock: the order is refused and the points come back. */
+    @Test
+    public void aRefusedOrderGivesThePointsBack() throws Exception {
+        server.accounts().setPoints("1", 60000);
+        Activity detail = detail(open(pointsCentre(), R.id.cvAiGift), 1);
+        detail.findViewById(R.id.tvReceiver).performClick();
+        save(detail, fill(MainMenu.follow(shadowOf(detail).getNextStartedActivity()), "张三", "13800000002", "人民路 1 号"));
+        RecyclerView variants = detail.findViewById(R.id.rvItems);
+        MainMenu.waitUntil(() -> variants.getAdapter().getItemCount() > 1);
+        row(variants, 0).findViewById(R.id.itemtab).performClick();
+        View plus = ((ViewGroup) detail.findViewById(R.id.numberPickerView)).getChildAt(2);
+        plus.performClick();
+        plus.performClick();
+        row(variants, 1).findViewById(R.id.itemtab).performClick();
+        assertEquals("54000", text(detail, R.id.tvIntegral));
+
+        ShadowToast.reset();
+        detail.findViewById(R.id.tvPayIntegral).performClick();
+        MainMenu.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("not enough stock", ShadowToast.getTextOfLatestToast());
+        MainMenu.waitUntil(() -> server.accounts().points("1") == 60000);
+        assertEquals(60000, server.accounts().points("1"));
+        assertTrue(server.goods().orders("1").isEmpty());
+    }
+
     /** Too few points give the code's dialog; without a variant or an address it says what is missing. */
     @Test
     public void orderingIsRefusedWithTooFewPointsNoVariantOrNoAddress() throws Exception {

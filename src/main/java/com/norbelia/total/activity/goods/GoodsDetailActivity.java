@@ -702,6 +702,8 @@ public final class GoodsDetailActivity extends Hilt_GoodsDetailActivity {
             GoodsDetailActivity.this.startActivity(new Intent(GoodsDetailActivity.this, AGOrderListActivity.class));
             return Unit.INSTANCE;
         }, message -> {
+            // the points were taken before the commit: with no order they are given back
+            GoodsDetailActivity.this.getAgIntegralViewModel().integralAdd(realPrice, sign, () -> Unit.INSTANCE, addMessage -> Unit.INSTANCE);
             ToastUtils.showText((String) message);
             GoodsDetailActivity.this.dismissLoading();
             return Unit.INSTANCE;
