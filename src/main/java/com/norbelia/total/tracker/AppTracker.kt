@@ -272,9 +272,9 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         // 从后台切换到前台
         val count = startedActivityCount.incrementAndGet()
+        if (!isTrackingEnabled.get() || !AnGuo.isAgreePrivacyPolicy()) return
         if (count == 1) {
             val currentTime = System.currentTimeMillis()
             val gap = currentTime - lastBackgroundTime
@@ -349,8 +349,7 @@ object AppTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         // 从前台切换到后台
         val count = startedActivityCount.decrementAndGet()
-        // Only the transition to no started activities counts as backgrounding. A negative count,
-        // caused by skipped increments, never matches this.
+        // Only the transition to no started activities counts as backgrounding.
         if (count == 0) {
             val currentTime = System.currentTimeMillis()
             lastBackgroundTime = currentTime
