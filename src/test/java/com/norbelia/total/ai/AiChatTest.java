@@ -5,6 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.norbelia.stub.AiRoutes;
 import com.norbelia.stub.Request;
@@ -19,6 +27,12 @@ import com.norbelia.total.utils.AGSettingPageUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The AI assistant, opened as the "AI" rows of the layer open it (AGSettingPageUtils.openAI), against the
@@ -57,6 +71,42 @@ public class AiChatTest extends WithServer {
         Request last = lastChat();
         assertTrue(last.body(), last.body().contains("\"model\":\"stand-in-reasoner\""));
         assertTrue(last.body(), last.body().contains("{\"role\":\"system\",\"content\":\"导游\"}"));
+    }
+
+    /** A code block of the answer tagged "c/c++" is downloaded as one file of the app's download folder. */
+    @Test
+    public void downloadsACodeBlockTaggedWithASlash() throws Exception {
+        server.accounts().setPoints("1", 20);
+        Activity chat = openChat(server);
+        Screens.waitFor("通用对话");
+        ask(chat, "这段代码哪里错了？\n```c/c++\nint main() { return 0 }\n```");
+        Screens.waitFor("return、0。");
+        Screens.scroll(3000f);
+        downloadLastCode(chat);
+
+        File[] saved = chat.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, saved.length);
+        assertEquals("int main() { return 0 }", new String(Files.readAllBytes(saved[0].toPath()), "UTF-8"));
+        assertEquals(chat.getString(R.string.ai_code_downloaded_to, saved[0].getAbsolutePath()), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the download button (it shows no text) of the last code block shown, the button after its copy button. */
+    private static void downloadLastCode(Activity chat) {
+        ViewGroup content = chat.findViewById(android.R.id.content);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        int copy = -1;
+        for (int i = 0; i < nodes.size(); i++) {
+            List<String> said = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            copy = said != null && said.contains(chat.getString(R.string.copy)) ? i : copy;
+        }
+        nodes.get(copy + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.frame();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        node.getChildren().forEach(child -> collect(child, nodes));
     }
 
     /** The user "1" signed in; from the main screen, the chat as its AI entries open it. */
