@@ -6,8 +6,11 @@ import static com.norbelia.total.ai.AiSpeechTest.seconds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.norbelia.stub.TtsRoutes;
 import com.norbelia.tools.Screens;
@@ -17,6 +20,7 @@ import com.norbelia.total.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -33,7 +37,7 @@ public class AiSpeechPointsTest extends WithServer {
     /**
      * The gate, then the dialogue mode: no VIP and fewer points than the text costs is refused with the server's
      * words and nothing is played; with enough points each line of the script is paid, and the script's audio is the
-     * lines' audio joined.
+     * lines' audio joined, shared as that file.
      */
     @Test
     public void tooFewPointsAreRefusedThenTheScriptIsPaid() throws Exception {
@@ -73,5 +77,13 @@ public class AiSpeechPointsTest extends WithServer {
             }
         }
         assertEquals(words * TtsRoutes.SECONDS_PER_CHAR, seconds(file.length()), 2 * FRAME_SECONDS);
+
+        // as on a phone, the app's external files lie inside the external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStorageDirectory(tts.getExternalFilesDir(null).toPath().getParent().getParent().getParent());
+        Screens.click(tts.getString(R.string.ag_common_share));
+        Intent send = shadowOf(tts).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(String.valueOf(send.getExtras()), "content", stream == null ? null : stream.getScheme());
+        assertEquals(file.getName(), stream.getLastPathSegment());
     }
 }

@@ -40,10 +40,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import com.norbelia.total.R
 import com.norbelia.total.activity.base.AGBaseActivity
+import com.norbelia.total.utils.AGShareUtils
 import com.norbelia.total.utils.ToastUtils
 import com.norbelia.total.viewmodel.AGTTSViewModel
+import java.io.File
 
 /**
  * 文字转语音主页：顶部切换单文本朗读 / 多角色剧本
@@ -191,8 +194,11 @@ private fun SingleTextContent(
     }
 }
 
-// 分享合成结果的地址
+// 分享合成结果：整套剧本合成的本地文件以文件分享，网络地址以文字分享
 internal fun shareAudio(activity: AGBaseActivity, audio: String) {
+    if (File(audio).isFile) {
+        return AGShareUtils.shareFile(activity, FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", File(audio)), "audio/*")
+    }
     val intent = Intent(Intent.ACTION_SEND)
         .setType("text/plain")
         .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.ag_tts_share_speech_title))
