@@ -1,5 +1,6 @@
 package com.norbelia.total.bottomsheet
 
+import android.os.Bundle
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -28,9 +29,17 @@ import com.norbelia.total.viewmodel.AGThirtyViewModel
  * 成功后以绑定结果调用 loginSuccessCallback 并关闭
  */
 class AGBindBottomSheetDialog(
-    val thirdParty: ThirdParty,
-    val loginSuccessCallback: (V2LoginData) -> Unit,
+    thirdParty: ThirdParty = ThirdParty(),
+    val loginSuccessCallback: (V2LoginData) -> Unit = {},
 ) : AGComposeBottomRightCloseSheetDialog() {
+
+    // Kept in the arguments, which the FragmentManager hands back to the sheet it re-creates
+    init {
+        arguments = Bundle().apply { putSerializable("third_party", thirdParty) }
+    }
+
+    val thirdParty: ThirdParty
+        get() = requireArguments().getSerializable("third_party") as ThirdParty
 
     private val agLoginViewModel: AGLoginViewModel by activityViewModels()
     private val agThirtyViewModel: AGThirtyViewModel by activityViewModels()

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
 import com.norbelia.tools.Screens;
 import com.norbelia.tools.wxapi.WXEntryActivity;
+import com.norbelia.total.activity.AGLoginActivity;
 import com.norbelia.total.utils.AGV2UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** WeChat and QQ sign-in. */
@@ -57,5 +60,25 @@ public class WeChatSignInTest extends AccountScreenTest {
         again.onResp(auth("code-1"));
         Screens.waitUntil(again::isFinishing);
         assertEquals("13900000002", AGV2UserUtils.INSTANCE.getLoginPhone());
+    }
+
+    /** A turn of the phone while the bind sheet is open: the sheet comes back and still binds the WeChat account. */
+    @Test
+    public void bindSheetSurvivesRecreation() throws Exception {
+        MainMenu.agree();
+        ActivityController<AGLoginActivity> screen = Robolectric.buildActivity(AGLoginActivity.class).setup();
+        waitUntilShown(screen.get().getString(R.string.phone_login));
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth("code-2"));
+        waitUntilShown(screen.get().getString(R.string.bind_phone));
+        screen.recreate();
+        Activity login = screen.get();
+        waitUntilShown(login.getString(R.string.bind_phone));
+        type(login.getString(R.string.please_input_your_phone), "13900000003");
+        click(login.getString(R.string.send));
+        Screens.waitUntil(() -> server.accounts().code("13900000003") != null);
+        type(login.getString(R.string.please_input_verity_code), server.accounts().code("13900000003"));
+        click(login.getString(R.string.login));
+        Screens.waitUntil(() -> String.valueOf(server.accounts().find("phone_number", "13900000003")).contains("wechat_openid"));
+        assertTrue(String.valueOf(server.accounts().find("phone_number", "13900000003")).contains("wechat_openid"));
     }
 }
