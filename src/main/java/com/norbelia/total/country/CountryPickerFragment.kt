@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norbelia.total.databinding.DialogCountryPickerBinding
 import com.norbelia.total.databinding.ItemCountryBinding
+import com.norbelia.total.viewmodel.AGLoginViewModel
 
 /**
  * 选择手机号的国家/地区；可按名称或区号搜索，点选后回调并关闭
@@ -17,6 +19,7 @@ import com.norbelia.total.databinding.ItemCountryBinding
 class CountryPickerFragment : DialogFragment() {
 
     private var callback: PickCountryCallback? = null
+    private val agLoginViewModel: AGLoginViewModel by activityViewModels()
     private val shown = ArrayList<Country>()
 
     companion object {
@@ -56,7 +59,11 @@ class CountryPickerFragment : DialogFragment() {
             holder.binding.tvName.text = country.name
             holder.binding.tvCode.text = "+" + country.code
             holder.binding.root.setOnClickListener {
-                callback?.onPick(country)
+                // A picker re-created by the FragmentManager has lost its callback; the pick then sets
+                // the login's area code as AGLoginViewModel.checkoutAreaCode's callback does.
+                callback?.onPick(country) ?: run {
+                    if (country.code != 0) agLoginViewModel.areaCode.value = country.code.toString()
+                }
                 dismiss()
             }
         }

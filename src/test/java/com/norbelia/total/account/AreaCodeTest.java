@@ -8,10 +8,14 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.norbelia.stub.Request;
+import com.norbelia.tools.MainMenu;
 import com.norbelia.tools.R;
 import com.norbelia.tools.Screens;
+import com.norbelia.total.activity.AGLoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The phone sign-in's area code, picked from the countries the app ships. */
 public class AreaCodeTest extends AccountScreenTest {
@@ -34,5 +38,19 @@ public class AreaCodeTest extends AccountScreenTest {
             sent |= request.path().endsWith("/sendSms") && request.body().contains("area_code=852");
         }
         assertTrue(String.valueOf(server.received()), sent);
+    }
+
+    /** A turn of the phone while the country list is open: the country picked then is the area code shown. */
+    @Test
+    public void areaCodePickedAfterRecreationIsShown() throws Exception {
+        MainMenu.agree();
+        ActivityController<AGLoginActivity> screen = Robolectric.buildActivity(AGLoginActivity.class).setup();
+        phoneSheet(screen.get());
+        click("+86");
+        waitUntilShown("中国香港");
+        screen.recreate();
+        waitUntilShown("中国香港");
+        click("中国香港");
+        waitUntilShown("+852");
     }
 }
