@@ -1,6 +1,7 @@
 package com.norbelia.tools.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,9 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.provider.Settings;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -27,8 +30,11 @@ import com.norbelia.tools.module.wallpaper.FloatWallpaperFragment;
 import com.norbelia.tools.module.wallpaper.TransparentWallpaperFragment;
 import com.norbelia.tools.module.wallpaper.TransparentWallpaperService;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -48,6 +54,22 @@ public class WallpaperTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         ComponentName service = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(TransparentWallpaperService.class.getName(), service.getClassName());
+    }
+
+    /** The set wallpaper and the chooser's preview at once: hiding the wallpaper leaves the preview its camera. */
+    @Test
+    public void hiddenWallpaperLeavesTheCameraToTheShownPreview() throws Exception {
+        TransparentWallpaperService service = Robolectric.setupService(TransparentWallpaperService.class);
+        WallpaperService.Engine wallpaper = service.onCreateEngine();
+        wallpaper.onCreate(wallpaper.getSurfaceHolder());
+        WallpaperService.Engine preview = service.onCreateEngine();
+        preview.onCreate(preview.getSurfaceHolder());
+        Field shared = TransparentWallpaperService.class.getDeclaredField("camera");
+        shared.setAccessible(true);
+        Camera camera = (Camera) shared.get(service);
+        wallpaper.onVisibilityChanged(false);
+        assertFalse(shadowOf(camera).isReleased());
+        assertTrue(shadowOf(camera).isPreviewing());
     }
 
     /**

@@ -5,11 +5,13 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 /**
- * The camera is stored on the service, so it is shared by every engine it creates.
+ * The camera is stored on the service, so it is shared by every engine it creates; it previews on the
+ * surface of the engine that started it last, and only that engine releases it.
  */
 public final class TransparentWallpaperService extends WallpaperService {
     public static final int $stable = 8;
     private Camera camera;
+    private CameraEngine previewing;
 
     public final class CameraEngine extends WallpaperService.Engine implements Camera.PreviewCallback {
         public CameraEngine() {
@@ -36,7 +38,8 @@ public final class TransparentWallpaperService extends WallpaperService {
             if (visible) {
                 startPreview();
             } else {
-                // Hiding releases the camera so other apps can open it; showing opens it again.
+                // Hiding releases the camera, if it previews on this engine's surface, so other apps can
+                // open it; showing opens it again.
                 stopPreview();
             }
         }
@@ -51,6 +54,7 @@ public final class TransparentWallpaperService extends WallpaperService {
                 }
                 Camera camera = TransparentWallpaperService.this.camera;
                 if (camera != null) {
+                    TransparentWallpaperService.this.previewing = this;
                     // Rotate the preview by 90 degrees
                     camera.setDisplayOrientation(90);
                     SurfaceHolder surfaceHolder = getSurfaceHolder();
@@ -69,6 +73,10 @@ public final class TransparentWallpaperService extends WallpaperService {
 
         public final void stopPreview() {
             try {
+                if (TransparentWallpaperService.this.previewing != this) {
+                    // The camera previews on another engine's surface; that engine releases it.
+                    return;
+                }
                 Camera camera = TransparentWallpaperService.this.camera;
                 if (camera != null) {
                     camera.stopPreview();
