@@ -411,7 +411,7 @@ public final class Screens {
     }
 
     /** The merged semantics nodes of the Compose content of every window, the latest window first. */
-    private static List<SemanticsNode> nodes() {
+    public static List<SemanticsNode> nodes() {
         return nodes(windows());
     }
 

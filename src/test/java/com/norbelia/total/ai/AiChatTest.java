@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,9 +89,7 @@ public class AiChatTest extends WithServer {
 
     /** Taps the download button (it shows no text) of the last code block shown, the button after its copy button. */
     private static void downloadLastCode(Activity chat) {
-        ViewGroup content = chat.findViewById(android.R.id.content);
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        List<SemanticsNode> nodes = Screens.nodes();
         int copy = -1;
         for (int i = 0; i < nodes.size(); i++) {
             List<String> said = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
@@ -102,11 +97,6 @@ public class AiChatTest extends WithServer {
         }
         nodes.get(copy + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Screens.frame();
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        node.getChildren().forEach(child -> collect(child, nodes));
     }
 
     /** The user "1" signed in; from the main screen, the chat as its AI entries open it. */
