@@ -59,11 +59,9 @@ class CountryPickerFragment : DialogFragment() {
             holder.binding.tvName.text = country.name
             holder.binding.tvCode.text = "+" + country.code
             holder.binding.root.setOnClickListener {
-                // A picker re-created by the FragmentManager has lost its callback; the pick then sets
-                // the login's area code as AGLoginViewModel.checkoutAreaCode's callback does.
-                callback?.onPick(country) ?: run {
-                    if (country.code != 0) agLoginViewModel.areaCode.value = country.code.toString()
-                }
+                // A picker re-created by the FragmentManager has lost its callback; the pick then goes to
+                // the login view model's, the one AGLoginViewModel.checkoutAreaCode hands in.
+                (callback ?: agLoginViewModel.pickCountryCallback).onPick(country)
                 dismiss()
             }
         }

@@ -177,19 +177,20 @@ class AGLoginViewModel
      */
     val areaCode = mutableStateOf("86")
 
+    val pickCountryCallback = object : PickCountryCallback {
+        override fun onPick(country: Country) {
+            // A code of 0 is ignored, so picking such a country leaves the previous area code
+            // unchanged.
+            if (country.code != 0) {
+                areaCode.value = country.code.toString()
+            }
+        }
+    }
+
     /**
      * 切换手机区号
      */
     fun checkoutAreaCode(activity: FragmentActivity) {
-        val pickCountryCallback = object : PickCountryCallback {
-            override fun onPick(country: Country) {
-                // A code of 0 is ignored, so picking such a country leaves the previous area code
-                // unchanged.
-                if (country.code != 0) {
-                    areaCode.value = country.code.toString()
-                }
-            }
-        }
         CountryPickerFragment.newInstance(pickCountryCallback)
             .show(activity.supportFragmentManager, "country")
     }
